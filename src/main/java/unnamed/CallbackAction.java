@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackAction extends LambdaBase implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAction(int i, Object obj) {
+        super(1);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Kind 0 detaches the editor while holding the owning cache's lock; kind 1 flags write
+        // errors on the cache; any other kind cancels the task without interrupting it.
+        switch (this.kind) {
+            case 0:
+                ((IOException) obj).getClass();
+                synchronized ((DiskCache) ((CacheEditor) this.target).owner) {
+                    ((CacheEditor) this.target).detach();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ((IOException) obj).getClass();
+                byte[] empty = ByteArrays.EMPTY;
+                ((DiskCache) this.target).hasWriteErrors = true;
+                return Unit.INSTANCE;
+            default:
+                ((CancellableTask) this.target).cancel(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ClassRegistrarFallback implements ValueHandler {
+    public static final ClassRegistrarFallback INSTANCE = new ClassRegistrarFallback();
+
+    static {
+        // The same descriptor setup as ClassRegistrar runs when this class loads.
+        Class<EncodedType> cls = EncodedType.class;
+        Descriptors.build(Descriptors.attach(EncodedType.class, Descriptors.tagged(Descriptors.attach(cls, new TagValue(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Always throws: a NullPointerException for null input, otherwise a ClassCastException.
+        if (obj == null) {
+            HandlerContext context = (HandlerContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Component that exposes its Dispatcher.
+ */
+public interface Dispatchable extends Component {
+    Dispatcher getDispatcher();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import com.facebook.react.modules.core.JavaTimerManager;
+
+public final class JavaTimerFrameCallback
+  implements Choreographer.FrameCallback {
+  public final JavaTimerManager timerManager;
+
+  public JavaTimerFrameCallback(JavaTimerManager paramJavaTimerManager) {
+    this.timerManager = paramJavaTimerManager;
+  }
+  
+  @Override
+  public final void doFrame(long paramLong)
+  {
+    // When f0 is set and g0 is clear, returns without posting idle work or re-registering this
+    // callback.
+    if ((this.timerManager.f0.get()) && (!this.timerManager.g0.get())) {
+      return;
+    }
+    // Cancel the idle callback that is still pending from an earlier frame.
+    mv1 previousRunnable = this.timerManager.j0;
+    if (previousRunnable != null) { previousRunnable.y = true;
+    }
+    JavaTimerManager localJavaTimerManager = this.timerManager;
+    // Stored in j0 before posting so the next frame can cancel it.
+    mv1 idleRunnable = new mv1(localJavaTimerManager, paramLong);
+    localJavaTimerManager.j0 = idleRunnable;
+    localJavaTimerManager.x.runOnJSQueueThread(idleRunnable);
+    // Re-registers this callback with X for IDLE_EVENT so it runs on a later frame.
+    this.timerManager.X.b(l33.IDLE_EVENT, this);
+  }
+}
