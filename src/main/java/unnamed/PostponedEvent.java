@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PostponedEvent {
    public final EventName eventName;
    public final Object sender;

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class Checks {
+    public static void nullValue(String message) {
+        throw new NullPointerException(message);
+    }
+}
