@@ -83,8 +83,8 @@ public final class DrawableHierarchy implements HierarchyController {
    public final ChildDrawable getChild(int index) {
       DrawableLayers layers = this.layers;
       ChildDrawable[] children = layers.children;
-      Preconditions.checkArgument(index >= 0);
-      Preconditions.checkArgument(index < children.length);
+      Checks.checkArgument(index >= 0);
+      Checks.checkArgument(index < children.length);
       if (children[index] == null) {
          children[index] = (ChildDrawable)(new DrawableChild(layers, index));
       }
@@ -107,7 +107,7 @@ public final class DrawableHierarchy implements HierarchyController {
          Drawable previous = child.setDrawable(DrawableUtils.EMPTY_DRAWABLE);
          Drawable newDrawable = DrawableUtils.wrap(previous, TintInfo.NONE);
          child.setDrawable(newDrawable);
-         Preconditions.checkNotNull("Child drawable cannot be null after wrapping", newDrawable);
+         Checks.checkNotNull("Child drawable cannot be null after wrapping", newDrawable);
          return (ScaleTypeDrawable)newDrawable;
       }
    }

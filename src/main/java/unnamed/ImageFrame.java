@@ -8,7 +8,7 @@ public final class ImageFrame {
     public final int height;
     public volatile Bitmap bitmap;
     public final int rotationDegrees;
-    public volatile TaggedValue imageRef;
+    public volatile Holder imageRef;
     public final int width;
 
     /**
@@ -43,11 +43,20 @@ public final class ImageFrame {
      * check fails.
      */
     public ImageFrame(Image image, int width, int height, int rotation) {
-        this.imageRef = new TaggedValue(27, image);
+        this.imageRef = new Holder(27, image);
         this.width = width;
         this.height = height;
         checkRotation(rotation);
         this.rotationDegrees = rotation;
         this.format = 35;
+    }
+
+    // An Image-backed frame closes its Image once; a bitmap frame holds nothing more to close.
+    public final void close() {
+        Holder ref = this.imageRef;
+        if (ref != null) {
+            this.imageRef = null;
+            ((Image) ref.value).close();
+        }
     }
 }

@@ -19,7 +19,7 @@ public final class ElevationOverlayConfig
   public ElevationOverlayConfig(Context paramContext)
   {
     // Defaults are used for absent attributes: false for the flag, 0 for each color.
-    boolean bool = rw5.b(paramContext, R.attr.elevationOverlayEnabled, false);
+    boolean bool = ThemeAttributes2.getBooleanThemeAttribute(paramContext, R.attr.elevationOverlayEnabled, false);
     int i = tw5.a(paramContext, R.attr.elevationOverlayColor, 0);
     int j = tw5.a(paramContext, R.attr.elevationOverlayAccentColor, 0);
     int k = tw5.a(paramContext, R.attr.colorSurface, 0);
