@@ -6,7 +6,7 @@ public final class ClassRegistrar implements ValueHandler {
     static {
         // Class setup registers the descriptor once, when the class loads.
         Class<EncodedType> cls = EncodedType.class;
-        Descriptors.build(Descriptors.attach(EncodedType.class, Descriptors.tagged(Descriptors.attach(cls, new TagValue(1)), 2)));
+        Descriptors.build(Descriptors.with(EncodedType.class, Descriptors.tag(Descriptors.with(cls, new TagValue(1)), 2)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class ClassRegistrarFallback implements ValueHandler {
     static {
         // The same descriptor setup as ClassRegistrar runs when this class loads.
         Class<EncodedType> cls = EncodedType.class;
-        Descriptors.build(Descriptors.attach(EncodedType.class, Descriptors.tagged(Descriptors.attach(cls, new TagValue(1)), 2)));
+        Descriptors.build(Descriptors.with(EncodedType.class, Descriptors.tag(Descriptors.with(cls, new TagValue(1)), 2)));
     }
 
     @Override

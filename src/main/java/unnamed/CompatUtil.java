@@ -10,4 +10,8 @@ public abstract class CompatUtil {
     public static int hashOf(Object value) {
         return Objects.hashCode(value);
     }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MultiTagRegistrar implements Visitor {
+public final class MultiTagRegistrar implements ValueHandler {
     public static final MultiTagRegistrar INSTANCE = new MultiTagRegistrar();
 
     static {
@@ -28,9 +28,9 @@ public final class MultiTagRegistrar implements Visitor {
      * and any other value throws ClassCastException.
      */
     @Override
-    public final void visit(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         if (value == null) {
-            VisitTarget visitTarget = (VisitTarget) context;
+            HandlerContext visitTarget = (HandlerContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -125,8 +125,8 @@ public final class SharedHelpers implements ParamsSource, Transformer, Resettabl
                 firstUserMessage = resolver.resolve(sessionConfig, acceptedPreferredFeatures, 0, NoItems.INSTANCE);
             }
         }
-        // Every outcome is mapped here: a resolved group is returned, an unsupported group gives
-        // null, and a bad feature or missing dependency throws.
+        // Every outcome is mapped here: a resolved group is returned, and an unsupported group, a
+        // bad feature or a missing dependency throws.
         if (firstUserMessage instanceof ResolvedGroup) {
             FeatureGroup param = ((ResolvedGroup) firstUserMessage).group;
             DebugLog.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + param);

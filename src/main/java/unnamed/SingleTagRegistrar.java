@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleTagRegistrar implements Visitor {
+public final class SingleTagRegistrar implements ValueHandler {
     public static final SingleTagRegistrar INSTANCE = new SingleTagRegistrar();
 
     static {
@@ -13,9 +13,9 @@ public final class SingleTagRegistrar implements Visitor {
      * ClassCastException.
      */
     @Override
-    public final void visit(Object value, Object context) {
+    public final void accept(Object value, Object context) {
         if (value == null) {
-            VisitTarget visitTarget = (VisitTarget) context;
+            HandlerContext visitTarget = (HandlerContext) context;
             throw null;
         }
         throw new ClassCastException();

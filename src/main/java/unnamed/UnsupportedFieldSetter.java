@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class UnsupportedFieldSetter implements ValueSetter {
+public final class UnsupportedFieldSetter implements ValueHandler {
     public static final UnsupportedFieldSetter INSTANCE = new UnsupportedFieldSetter();
 
     static {
-        SchemaUtil.register(SchemaUtil.attach(SchemaMarker.class, SchemaUtil.withIndex(SchemaUtil.attach(SchemaMarker.class, new MarkerValue(1)), 2)));
+        Descriptors.build(Descriptors.with(SchemaMarker.class, Descriptors.tag(Descriptors.with(SchemaMarker.class, new TagValue(1)), 2)));
     }
 
     @Override
-    public final void set(Object instance, Object value) {
+    public final void accept(Object instance, Object value) {
         if (instance == null) {
-            FieldConsumer consumer = (FieldConsumer) value;
+            HandlerContext consumer = (HandlerContext) value;
             throw null;
         }
         throw new ClassCastException();

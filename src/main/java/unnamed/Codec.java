@@ -1,0 +1,5 @@
+package unnamed;
+
+// Encodes and decodes values of one type.
+public interface Codec {
+}

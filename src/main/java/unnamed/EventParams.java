@@ -1,0 +1,5 @@
+package unnamed;
+
+// An event whose parameters are asked for.
+public interface EventParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The target an encoder writes into.
+public interface HandlerContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Transformer {
+    Object apply(Object value);
+
+    Object convert(Object value);
+}

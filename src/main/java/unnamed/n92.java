@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import java.util.concurrent.ExecutorService;
+
+// Reads a content URI through the resolver; mode 1 reads the URIs of contacts' photos too.
+public final class n92 implements p04 {
+    public final ExecutorService executor;
+    public final sb2 pool;
+    public final ContentResolver resolver;
+    public final int mode;
+
+    public n92(ExecutorService executor, sb2 pool, ContentResolver resolver, int mode) {
+        this.executor = executor;
+        this.pool = pool;
+        this.resolver = resolver;
+        this.mode = mode;
+    }
+}

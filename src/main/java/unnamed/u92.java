@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import java.util.concurrent.ExecutorService;
+
+// Loads thumbnails through the resolver (API 29 and later), with its two flags.
+public final class u92 implements p04 {
+    public final ExecutorService executor;
+    public final ContentResolver resolver;
+    public final Boolean first;
+    public final Boolean second;
+
+    public u92(ExecutorService executor, ContentResolver resolver, Boolean first, Boolean second) {
+        this.executor = executor;
+        this.resolver = resolver;
+        this.first = first;
+        this.second = second;
+    }
+}

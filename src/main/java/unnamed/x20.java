@@ -1,0 +1,5 @@
+package unnamed;
+
+// The target class that a ProviderConfigurator pins.
+public interface x20 {
+}
