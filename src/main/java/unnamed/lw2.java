@@ -19,7 +19,7 @@ public final class lw2 {
     public oe3 p;
     public int q;
 
-    // A cached stage over source; flag turns its transcoding on.
+    // Puts a stage over source, made with the two flags.
     public vf3 a(j4 source, boolean flag, boolean h) {
         return new vf3(source, flag, h);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-// The executors of a pipeline: X for fetches that read and process, y for local loads, Y for thumbnails.
+// The executors of a pipeline: X for fetches, y for local loads, Y for the API 29 resolver loads.
 public final class m implements s11 {
     public final Executor X;
     public final Executor y;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import java.util.concurrent.ExecutorService;
 
-// Reads a content URI through the resolver; mode 1 reads the URIs of contacts' photos too.
+// Reads content URIs through the resolver into pooled buffers, in the given mode.
 public final class n92 implements p04 {
     public final ExecutorService executor;
     public final sb2 pool;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import java.util.concurrent.ExecutorService;
 
-// Reads a content URI's stored thumbnail through the resolver.
+// Reads content URIs through the resolver into pooled buffers; the first of two fallbacks.
 public final class o92 implements p04 {
     // The name this producer reports under.
     public static final String d = "o92";

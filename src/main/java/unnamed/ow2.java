@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-// Builds and keeps a pipeline's producer sequences; the shared ones are made once, when first asked for.
+// Builds a pipeline's producer sequences; the shared ones (o, q, s, t) are made once, when first asked for.
 public final class ow2 {
     public final lw2 b;
     public final rt4 c;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// When a pipeline transcodes what it fetched.
+// How often a pipeline step applies; NEVER turns it off.
 public enum pt0 {
     NEVER,
     ALWAYS

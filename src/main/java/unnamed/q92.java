@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import java.util.concurrent.ExecutorService;
 
-// Reads a content URI's thumbnail through the resolver.
+// Reads content URIs through the resolver into pooled buffers; the fallback after a primary loader.
 public final class q92 implements p04 {
     public final ExecutorService executor;
     public final sb2 pool;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import java.util.concurrent.ExecutorService;
 
-// Loads thumbnails through the resolver (API 29 and later), with its two flags.
+// Loads through the resolver on API 29 and later, with its two flags.
 public final class u92 implements p04 {
     public final ExecutorService executor;
     public final ContentResolver resolver;

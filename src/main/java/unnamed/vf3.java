@@ -1,6 +1,6 @@
 package unnamed;
 
-// A cached stage over a source producer.
+// A stage over a source producer, with the flags it was made with.
 public final class vf3 implements p04 {
     public final j4 source;
     public final boolean flag;

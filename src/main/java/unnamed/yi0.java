@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-// Loads local files on an executor into pooled buffers; mode 1 also reads their metadata.
+// Loads local files on an executor into pooled buffers, in the given mode.
 public final class yi0 implements p04 {
     public final Executor executor;
     public final sb2 pool;
