@@ -30,4 +30,8 @@ public abstract class Checks {
         }
         return value;
     }
+
+    public static void unreachable() {
+        throw new AssertionError("Unreachable");
+    }
 }
