@@ -526,7 +526,7 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
                 RecordingController controller = (RecordingController) this.delegate;
                 // Finalizing requires an in-progress recording; checkState fails when there is
                 // none. The code is 6 when sourceError is set and 8 otherwise.
-                Preconditions.checkState("In-progress recording shouldn't be null", controller.activeRecording != null);
+                Checks.checkState("In-progress recording shouldn't be null", controller.activeRecording != null);
                 controller.activeRecording.getClass();
                 CameraLog.debug("Recorder", "Encodings end with error: " + th);
                 int code = controller.sourceError == null ? 8 : 6;
@@ -1050,9 +1050,9 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
     public HostAdapter(JavaScriptExecutorFactory javaScriptExecutorFactory, JSBundleLoader jSBundleLoader) {
         this.kind = 8;
         // Both arguments must be non-null.
-        Checks.notNull(javaScriptExecutorFactory);
+        Checks.checkNotNull(javaScriptExecutorFactory);
         this.delegate = javaScriptExecutorFactory;
-        Checks.notNull(jSBundleLoader);
+        Checks.checkNotNull(jSBundleLoader);
     }
 
     public HostAdapter(WorkerThreadFactory threadFactory) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AddressParcel {
+    public String[] addressLines;
+}

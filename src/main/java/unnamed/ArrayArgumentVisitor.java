@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ArrayArgumentVisitor {
+    void add(Object value);
+
+    void onEnd();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ElementName {
+    private final String name;
+
+    public ElementName(String name) {
+        this.name = name;
+    }
+
+    public String asString() {
+        return name;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class EventStoreConfig {
+    public final long maxAgeMs;
+
+    public EventStoreConfig(long maxAgeMs) {
+        this.maxAgeMs = maxAgeMs;
+    }
+}

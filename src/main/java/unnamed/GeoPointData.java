@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class GeoPointData {
+    public double latitude;
+    public double longitude;
+}

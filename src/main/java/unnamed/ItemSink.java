@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemSink {
+    Object emit(Object item, SuspendContext context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemSource {
+    Object sendItem(ItemSink sink, SuspendContext context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Describes how one message type is read and written.
+public interface MessageDescriptor {
+}

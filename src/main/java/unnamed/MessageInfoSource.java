@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageInfoSource {
+    boolean supportsType(Class type);
+
+    MessageDescriptor createFor(Class type);
+}

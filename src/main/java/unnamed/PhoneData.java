@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PhoneData {
+    public String number;
+    public int type;
+}

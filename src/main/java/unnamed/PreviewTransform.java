@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class PreviewTransform {
+    public Rect sensorRect;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RemoteCall {
+    void accept(Object client, Object completion);
+}

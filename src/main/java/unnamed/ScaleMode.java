@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ScaleMode {
+    FILL_CENTER,
+    FIT_CENTER
+}

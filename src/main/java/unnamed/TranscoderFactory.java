@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TranscoderFactory {
+    FrameTranscoder createImageTranscoder(FrameFormat format, boolean resizingEnabled);
+}

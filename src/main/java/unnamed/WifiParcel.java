@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WifiParcel {
+    public String ssid;
+    public String password;
+    public int encryptionType;
+}
