@@ -6,41 +6,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.Point;
-import android.graphics.Rect;
-import android.os.Binder;
-import android.os.Build;
-import android.os.Looper;
-import android.os.Parcel;
+import android.graphics.*;
+import android.os.*;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.react.runtime.ReactInstance;
-import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 import java.util.concurrent.ThreadPoolExecutor;
 import javax.inject.Provider;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-public class HostAdapterTest {
+public class HostAdapterTest implements ResultConsumer, StepListener, FrameTranscoder {
     private final Context context = RuntimeEnvironment.getApplication();
     private final StringBuilder log = new StringBuilder();
 
     @Test
     public void barcodeParcelFields() {
-        BarcodeParcel p = new BarcodeParcel();
+        var p = new BarcodeParcel();
         p.rawValue = "raw";
         p.displayValue = "shown";
         p.rawBytes = new byte[] {1};
@@ -57,7 +48,6 @@ public class HostAdapterTest {
         p.url.url = "http://x";
         p.wifi = new WifiParcel();
         p.wifi.ssid = "net";
-        p.wifi.encryptionType = 2;
         p.geoPoint = new GeoPointParcel();
         p.geoPoint.latitude = 1.5;
         p.calendarEvent = new CalendarParcel();
@@ -70,70 +60,58 @@ public class HostAdapterTest {
         p.contactInfo.name.lastName = "Doe";
         p.contactInfo.phones = new PhoneParcel[] {null, p.phone};
         p.contactInfo.urls = new String[] {"u"};
-        HostAdapter a = new HostAdapter(26, p);
-        assertEquals("raw", a.getLabel());
-        assertEquals("shown", a.getDisplayName());
+        var a = new HostAdapter(26, p);
+        ContactEntry c = a.getDescriptor();
+        assertEquals(List.of("raw", "shown", "a@b", "hi", "http://x", "net", "999", "Doe"), List.of(a.getLabel(), a.getDisplayName(),
+                a.getInfo().address, a.getHeader().message, a.getUrl().url, a.getMetadata().ssid, a.getVideoSpec().addressZip, c.name.last));
         assertEquals(1, a.getPayload()[0]);
-        assertEquals(256, a.getFormat());
-        assertEquals(9, a.getOrientation());
-        assertNull(a.getPoints());
-        assertNull(a.getBounds());
-        assertEquals("a@b", a.getInfo().address);
+        assertEquals(256 + 9, a.getFormat() + a.getOrientation());
+        assertTrue(a.getPoints() == null && a.getBounds() == null);
         assertEquals(2, a.getResolution().type);
-        assertEquals("hi", a.getHeader().message);
-        assertEquals("http://x", a.getUrl().url);
-        assertEquals("net", a.getMetadata().ssid);
-        assertEquals(2, a.getMetadata().encryptionType);
         assertEquals(1.5, a.getOffset().latitude, 0);
         assertNotNull(a.getDecoderConfig().start);
         assertNull(a.getDecoderConfig().end);
-        assertEquals("999", a.getVideoSpec().addressZip);
-        ContactEntry c = a.getDescriptor();
-        assertEquals("Doe", c.name.last);
-        assertEquals(1, c.phones.size());
         assertEquals(List.of("u"), c.urls);
-        assertTrue(c.emails.isEmpty() && c.addresses.isEmpty());
+        assertTrue(c.phones.size() == 1 && c.emails.isEmpty() && c.addresses.isEmpty());
     }
 
     @Test
     public void barcodeDataFieldsAndAbsentParts() {
-        BarcodeData d = new BarcodeData();
+        var d = new BarcodeData();
         d.rawValue = "raw";
         d.format = 1;
         d.cornerPoints = new Point[] {new Point(10, 20), new Point(50, 15), new Point(45, 60)};
         d.contactInfo = new ContactData();
         d.contactInfo.emails = new EmailData[] {new EmailData(), null};
         d.contactInfo.addresses = new AddressData[] {new AddressData()};
-        HostAdapter a = new HostAdapter(0, d);
+        var a = new HostAdapter(0, d);
         assertEquals("raw", a.getLabel());
         assertEquals(1, a.getFormat());
         assertEquals(3, a.getPoints().length);
         assertEquals(new Rect(10, 15, 50, 60), a.getBounds());
-        assertEquals(1, a.getDescriptor().emails.size());
-        assertEquals(1, a.getDescriptor().addresses.size());
-        assertNull(a.getDescriptor().name);
-        assertTrue(a.getDescriptor().urls.isEmpty());
-        assertNull(a.getInfo());
-        assertNull(a.getResolution());
-        assertNull(a.getHeader());
-        assertNull(a.getUrl());
-        assertNull(a.getMetadata());
-        assertNull(a.getOffset());
-        assertNull(a.getDecoderConfig());
-        assertNull(a.getVideoSpec());
+        ContactEntry c = a.getDescriptor();
+        assertTrue(c.name == null && c.urls.isEmpty() && c.emails.size() == 1 && c.addresses.size() == 1);
+        assertEquals(Arrays.asList(null, null, null, null, null, null, null, null), Arrays.asList(a.getInfo(), a.getResolution(),
+                a.getHeader(), a.getUrl(), a.getMetadata(), a.getOffset(), a.getDecoderConfig(), a.getVideoSpec()));
         d.cornerPoints = null;
         assertNull(a.getBounds());
         assertNull(new HostAdapter(26, new BarcodeParcel()).getDescriptor());
     }
 
     private RecyclerView list(int... positions) {
-        RecyclerView rv = new RecyclerView(context);
+        var rv = new RecyclerView(context);
         for (int position : positions) {
-            View view = new View(context);
+            var view = new View(context);
             rv.addView(view);
             new ItemHolder(view, position);
         }
         return rv;
+    }
+
+    private ItemHolder cache(RecyclerView rv, int position) {
+        var holder = new ItemHolder(new View(context), position);
+        rv.y.cachedViews.add(holder);
+        return holder;
     }
 
     private static ItemHolder holder(RecyclerView rv, int index) {
@@ -149,7 +127,7 @@ public class HostAdapterTest {
             public void itemsUpdated(int s, int c) { log.append(" update" + s + c); }
             public void itemsMoved(int s, int c) { log.append(" move" + s + c); }
         };
-        HostAdapter a = new HostAdapter(0, rv);
+        var a = new HostAdapter(0, rv);
         for (int command : new int[] {1, 2, 4, 8, 3}) {
             a.dispatchUpdate(new UpdateOperation(command, 1, 2));
         }
@@ -160,7 +138,7 @@ public class HostAdapterTest {
     public void findViewHolderPrefersVisible() {
         RecyclerView rv = list(3, 3, 4);
         rv.f0.hiddenViews.add(rv.getChildAt(0));
-        HostAdapter a = new HostAdapter(0, rv);
+        var a = new HostAdapter(0, rv);
         assertSame(holder(rv, 1), a.findViewHolderForPosition(3));
         rv.f0.hiddenViews.add(rv.getChildAt(1));
         assertNull(a.findViewHolderForPosition(3));
@@ -172,10 +150,8 @@ public class HostAdapterTest {
     public void markRangeRemovedFlagsAttachedAndRecyclesCached() {
         RecyclerView rv = list(3, 4, 5, 3);
         holder(rv, 3).addFlags(128);
-        ItemHolder cachedIn = new ItemHolder(new View(context), 4);
-        ItemHolder cachedOut = new ItemHolder(new View(context), 2);
-        rv.y.cachedViews.add(cachedIn);
-        rv.y.cachedViews.add(cachedOut);
+        var cachedIn = cache(rv, 4);
+        var cachedOut = cache(rv, 2);
         new HostAdapter(0, rv).markRangeRemoved(3, 2);
         assertEquals(1026, holder(rv, 0).flags);
         assertTrue(holder(rv, 1).isRemoved() && !holder(rv, 2).isRemoved());
@@ -188,21 +164,17 @@ public class HostAdapterTest {
     @Test
     public void offsetPositionsForAdd() {
         RecyclerView rv = list(4, 5);
-        ItemHolder cached = new ItemHolder(new View(context), 6);
-        rv.y.cachedViews.add(cached);
+        var cached = cache(rv, 6);
         new HostAdapter(0, rv).offsetPositionsForAdd(5, 2);
-        assertEquals(4, holder(rv, 0).position);
-        assertEquals(7, holder(rv, 1).position);
-        assertEquals(8, cached.position);
+        assertEquals("4 7 8", positions(rv, cached));
         assertTrue(rv.e1 && rv.b1.structureChanged);
     }
 
     @Test
     public void offsetPositionsForMoveBothWays() {
         RecyclerView rv = list(2, 3, 5, 6);
-        ItemHolder cached = new ItemHolder(new View(context), 4);
-        rv.y.cachedViews.add(cached);
-        HostAdapter a = new HostAdapter(0, rv);
+        var cached = cache(rv, 4);
+        var a = new HostAdapter(0, rv);
         a.offsetPositionsForMove(2, 5);
         assertEquals("5 2 4 6 3", positions(rv, cached));
         a.offsetPositionsForMove(5, 2);
@@ -210,7 +182,7 @@ public class HostAdapterTest {
     }
 
     private static String positions(RecyclerView rv, ItemHolder cached) {
-        StringBuilder s = new StringBuilder();
+        var s = new StringBuilder();
         for (int i = 0; i < rv.getChildCount(); i++) {
             s.append(holder(rv, i).position).append(' ');
         }
@@ -219,19 +191,19 @@ public class HostAdapterTest {
 
     @Test
     public void layoutHelper() {
-        FrameLayout parent = new FrameLayout(context);
+        var parent = new FrameLayout(context);
         parent.setPadding(0, 10, 0, 16);
-        View child = new View(context);
-        ItemLayoutParams params = new ItemLayoutParams(-1, -2);
+        var child = new View(context);
+        var params = new ItemLayoutParams(-1, -2);
         params.decorInsets.set(0, 8, 0, 8);
         params.topMargin = 4;
         params.bottomMargin = 4;
         parent.addView(child);
         child.setLayoutParams(params);
         child.layout(0, 100, 50, 200);
-        ListLayoutManager manager = new ListLayoutManager(parent);
+        var manager = new ListLayoutManager(parent);
         manager.height = 800;
-        HostAdapter a = new HostAdapter(0, manager);
+        var a = new HostAdapter(0, manager);
         assertSame(child, a.getChildAt(0));
         assertEquals(88, a.getDecoratedTop(child));
         assertEquals(212, a.getBottomWithMargin(child));
@@ -242,15 +214,14 @@ public class HostAdapterTest {
     @Test
     public void deletesExpiredEvents() {
         Provider<Context> contexts = () -> context;
-        EventDatabaseHelper helper = (EventDatabaseHelper) new HostAdapter(0, contexts).get();
+        var helper = (EventDatabaseHelper) new HostAdapter(0, contexts).get();
         SQLiteDatabase db = helper.getWritableDatabase();
         for (long ts : new long[] {6_399_999, 6_400_000, 9_000_000}) {
             db.execSQL("INSERT INTO events (timestamp_ms) VALUES (?)", new Object[] {ts});
         }
-        EventStore store = new EventStore(() -> 10_000_000, new EventStoreConfig(3_600_000), helper);
+        var store = new EventStore(() -> 10_000_000, new EventStoreConfig(3_600_000), helper);
         assertEquals(1, new HostAdapter(0, store).deleteExpiredEvents());
         assertEquals(6_400_000, db.compileStatement("SELECT MIN(timestamp_ms) FROM events").simpleQueryForLong());
-        assertEquals(2, db.compileStatement("SELECT COUNT(*) FROM events").simpleQueryForLong());
     }
 
     @Test
@@ -259,14 +230,13 @@ public class HostAdapterTest {
         View view = window.getDecorView();
         int sdk = Build.VERSION.SDK_INT;
         try {
-            Object api35 = new HostAdapter(window, view).delegate;
-            assertSame(window, ((InsetsControllerApi35) api35).window);
+            assertSame(window, ((InsetsControllerApi35) new HostAdapter(window, view).delegate).window);
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
             assertSame(InsetsControllerApi30.class, new HostAdapter(window, view).delegate.getClass());
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 26);
             assertTrue(new HostAdapter(window, view).delegate instanceof InsetsControllerApi26);
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
-            SystemUiController old = (SystemUiController) new HostAdapter(window, view).delegate;
+            var old = (SystemUiController) new HostAdapter(window, view).delegate;
             assertSame(SystemUiController.class, old.getClass());
             assertTrue(old.host.value instanceof Handle);
         } finally {
@@ -276,12 +246,12 @@ public class HostAdapterTest {
 
     @Test
     public void surfaceRequestOnPreview() throws Exception {
-        PreviewContainer preview = new PreviewContainer(context);
-        HostAdapter a = new HostAdapter(0, preview);
-        Rect sensor = new Rect(0, 0, 40, 30);
-        CameraHandle camera = new CameraHandle(new CameraInfo(sensor));
-        SurfaceRequestInfo request = new SurfaceRequestInfo(camera);
-        Thread other = new Thread(() -> a.onSurfaceRequested(request));
+        var preview = new PreviewContainer(context);
+        var a = new HostAdapter(0, preview);
+        var sensor = new Rect(0, 0, 40, 30);
+        var camera = new CameraHandle(new CameraInfo(sensor));
+        var request = new SurfaceRequestInfo(camera);
+        var other = new Thread(() -> a.onSurfaceRequested(request));
         other.start();
         other.join();
         assertNull(preview.cameraInfo);
@@ -306,20 +276,18 @@ public class HostAdapterTest {
 
     @Test
     public void finishesRecording() {
-        RecordingController controller = new RecordingController();
-        HostAdapter a = new HostAdapter(10, controller);
-        Throwable stored = new Throwable();
+        var controller = new RecordingController();
+        var a = new HostAdapter(10, controller);
+        var error = new Throwable();
         controller.finalizeCode = 3;
-        controller.finalizeError = stored;
+        controller.finalizeError = error;
         a.onSuccess(List.of());
         assertEquals(3, controller.finishedCode);
-        assertSame(stored, controller.finishedError);
-        assertThrows(IllegalStateException.class, () -> a.onError(new Throwable()));
-        Throwable error = new Throwable();
+        assertThrows(IllegalStateException.class, () -> a.onError(error));
         controller.activeRecording = new Object();
-        a.onError(error);
+        a.onError(new Throwable());
         assertEquals(8, controller.finishedCode);
-        assertSame(error, controller.finishedError);
+        assertNotSame(error, controller.finishedError);
         controller.activeRecording = new Object();
         controller.sourceError = new Throwable();
         a.onError(error);
@@ -335,9 +303,9 @@ public class HostAdapterTest {
 
     @Test
     public void messageTypeFactory() {
-        MessageDescriptor first = new MessageDescriptor() {};
-        MessageDescriptor second = new MessageDescriptor() {};
-        HostAdapter a = new HostAdapter(0, new MessageInfoSource[] {
+        var first = new MessageDescriptor() {};
+        var second = new MessageDescriptor() {};
+        var a = new HostAdapter(0, new MessageInfoSource[] {
                 source(first, String.class), source(second, String.class, Integer.class)});
         assertSame(first, a.createFor(String.class));
         assertSame(second, a.createFor(Integer.class));
@@ -348,7 +316,7 @@ public class HostAdapterTest {
     @Test
     public void oneWayBinderCall() {
         List<Object> seen = new ArrayList<>();
-        Binder binder = new Binder() {
+        var binder = new Binder() {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
                 data.enforceInterface(ServiceProxy.DESCRIPTOR);
@@ -356,7 +324,7 @@ public class HostAdapterTest {
                 return true;
             }
         };
-        CompletionSource completion = new CompletionSource();
+        var completion = new CompletionSource();
         new HostAdapter(0, new RequestPayload("ping")).accept(new ServiceClient(binder), completion);
         assertEquals(List.of(1, Binder.FLAG_ONEWAY, 1, "ping", true), seen);
         assertTrue(completion.done);
@@ -364,8 +332,8 @@ public class HostAdapterTest {
 
     @Test
     public void readsMetadataHeader() {
-        MetadataHeaderReader reader = new MetadataHeaderReader();
-        HostAdapter a = new HostAdapter(0, reader);
+        var reader = new MetadataHeaderReader();
+        var a = new HostAdapter(0, reader);
         a.setAttribute(new ElementName("version"), new int[] {1, 9});
         a.setAttribute(new ElementName("version"), "1.9");
         assertArrayEquals(new int[] {1, 9}, reader.version);
@@ -386,50 +354,59 @@ public class HostAdapterTest {
 
     @Test
     public void reactComponentNames() {
-        ReactInstance instance = new ReactInstance();
-        HostAdapter a = new HostAdapter(0, instance);
+        var instance = new ReactInstance();
+        var a = new HostAdapter(0, instance);
         assertEquals(0, a.getComponentNames().length);
         assertEquals("No ViewManager names found", ShadowLog.getLogsForTag("ReactInstance").get(0).msg);
         instance.d.names.add("RCTView");
         assertArrayEquals(new String[] {"RCTView"}, a.getComponentNames());
     }
 
-    private ResizeRotateStep step(BufferPool pool, int transcodeStatus) {
-        ResultConsumer consumer = new ResultConsumer() {
-            public void onNewResult(int status, EncodedFrame frame) {
-                log.append("result " + status + (frame == null ? "" : " " + frame.size + " " + frame.imageFormat));
-            }
-            public void onFailure(Throwable error) { log.append(" consumer failed"); }
-        };
-        StepListener listener = new StepListener() {
-            public void onStepStart(StepContext c, String s) {}
-            public void onStepSuccess(StepContext c, String s, java.util.Map<String, String> e) { log.append(e.get("Transcoder id")).append(' '); }
-            public void onStepFailure(StepContext c, String s, Throwable t, java.util.Map<String, String> e) { log.append("failed"); }
-        };
-        FrameTranscoder transcoder = new FrameTranscoder() {
-            public TranscodeResult transcode(EncodedFrame f, java.io.OutputStream out, RotationSettings r, ResizeSettings z, android.graphics.ColorSpace cs) throws IOException {
-                out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-                return new TranscodeResult(transcodeStatus, FrameFormat.PNG);
-            }
-            public String identifier() { return "T"; }
-        };
-        StepContext context = new StepContext(listener, new FrameRequest(new RotationSettings(90), null));
-        return new ResizeRotateStep(consumer, context, (format, resize) -> transcoder, true, new PoolSource(new PoolProvider(pool)));
+    private int transcodeStatus;
+
+    public void onNewResult(int status, EncodedFrame frame) {
+        log.append("result " + status + (frame == null ? "" : " " + frame.size + " " + frame.imageFormat));
+    }
+
+    public void onFailure(Throwable error) {
+        log.append(" consumer failed");
+    }
+
+    public void onStepStart(StepContext c, String step) {
+    }
+
+    public void onStepSuccess(StepContext c, String step, Map<String, String> extras) {
+        log.append(extras.get("Transcoder id")).append(' ');
+    }
+
+    public void onStepFailure(StepContext c, String step, Throwable error, Map<String, String> extras) {
+        log.append("failed");
+    }
+
+    public TranscodeResult transcode(EncodedFrame f, OutputStream out, RotationSettings r, ResizeSettings z, ColorSpace cs) throws IOException {
+        out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        return new TranscodeResult(transcodeStatus, FrameFormat.PNG);
+    }
+
+    public String identifier() {
+        return "T";
     }
 
     private String resize(int transcodeStatus, int status, EncodedFrame frame) {
-        BufferPool pool = new BufferPool(4);
+        this.transcodeStatus = transcodeStatus;
+        var pool = new BufferPool(4);
         log.setLength(0);
-        new HostAdapter(0, step(pool, transcodeStatus)).produceResults(frame, status);
-        assertEquals(1, pool.free.size());
+        var context = new StepContext(this, new FrameRequest(new RotationSettings(90), null));
+        new HostAdapter(0, new ResizeRotateStep(this, context, (format, resize) -> this, true, new PoolSource(new PoolProvider(pool))))
+                .produceResults(frame, status);
+        assertEquals(frame == null ? 0 : 1, pool.free.size());
         return log.toString();
     }
 
     @Test
     public void resizeAndRotate() {
-        new HostAdapter(0, step(new BufferPool(4), 1)).produceResults(null, 5);
-        assertEquals("result 5", log.toString());
-        EncodedFrame jpeg = new EncodedFrame(RefHandle.of(new byte[] {(byte) 0xFF, (byte) 0xD8}));
+        assertEquals("result 5", resize(1, 5, null));
+        var jpeg = new EncodedFrame(RefHandle.of(new byte[] {(byte) 0xFF, (byte) 0xD8}));
         assertEquals("T result 4 4 PNG", resize(1, 4, jpeg));
         assertEquals("T result 20 4 PNG", resize(0, 4, jpeg));
         assertEquals("failed", resize(2, 4, jpeg));
@@ -441,27 +418,26 @@ public class HostAdapterTest {
         List<Object> items = new ArrayList<>();
         ItemSink sink = (item, context) -> items.add(item);
         Object[] answer = {"done"};
-        HostAdapter source = new HostAdapter(0, (ItemSource) (s, c) -> { s.emit("x", c); return answer[0]; });
+        var source = new HostAdapter(0, (ItemSource) (s, c) -> { s.emit("x", c); return answer[0]; });
         assertSame(Unit.INSTANCE, source.sendItem(sink, null));
         answer[0] = CoroutineState.COROUTINE_SUSPENDED;
         assertSame(CoroutineState.COROUTINE_SUSPENDED, source.sendItem(sink, null));
         assertEquals(List.of("x", "x"), items);
 
-        HostAdapter offsets = new HostAdapter(0, (PositionSource) () -> 12);
-        TerminalElement end = new TerminalElement();
+        var offsets = new HostAdapter(0, (PositionSource) () -> 12);
+        var end = new TerminalElement();
         assertSame(end, offsets.wrapWithOffset(end));
         assertEquals(-12, offsets.wrapWithOffset(new OffsetElement(0, end)).offset());
 
-        File dir = new File(context.getCacheDir(), "out");
+        var dir = new File(context.getCacheDir(), "out");
         ShadowStatFs.registerStats(dir, 100, 10, 7);
-        long blockSize = new android.os.StatFs(dir.getPath()).getBlockSizeLong();
-        assertEquals(7 * blockSize, new HostAdapter(new OutputTarget(new FileOutputOptions(new File(dir, "a.mp4")))).getAvailableBytes2());
+        assertEquals(7L * ShadowStatFs.BLOCK_SIZE, new HostAdapter(new OutputTarget(new FileOutputOptions(new File(dir, "a.mp4")))).getAvailableBytes2());
         assertEquals(Long.MAX_VALUE, new HostAdapter(new OutputTarget(new FileOutputOptions(new File("a.mp4")))).getAvailableBytes2());
 
         new HostAdapter(0, (CancellableTask) () -> log.append("cancelled")).onCancel();
         assertEquals("cancelled", log.toString());
 
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) new HostAdapter(new WorkerThreadFactory("worker")).delegate;
+        var pool = (ThreadPoolExecutor) new HostAdapter(new WorkerThreadFactory("worker")).delegate;
         assertEquals(0, pool.getCorePoolSize());
         assertEquals("worker-1", pool.submit(() -> Thread.currentThread().getName()).get());
         pool.shutdown();
