@@ -5,6 +5,12 @@ public abstract class Checks {
         throw new NullPointerException(message);
     }
 
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();

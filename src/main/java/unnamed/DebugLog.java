@@ -6,4 +6,8 @@ public final class DebugLog {
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
 }
