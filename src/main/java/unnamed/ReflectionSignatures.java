@@ -44,7 +44,7 @@ public abstract class ReflectionSignatures {
             if (callable instanceof ConstructorDecl) {
                 name = "<init>";
             } else {
-                name = ((NamedDecl) callable).getName().asString();
+                name = ((NamedDeclaration) callable).getName().asString();
             }
             sb.append(name);
         }

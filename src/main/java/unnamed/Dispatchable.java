@@ -4,5 +4,5 @@ package unnamed;
  * Component that exposes its Dispatcher.
  */
 public interface Dispatchable extends Component {
-    Dispatcher getDispatcher();
+    TaskDispatcher getDispatcher();
 }

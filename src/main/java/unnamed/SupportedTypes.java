@@ -8,7 +8,7 @@ public abstract class SupportedTypes extends SpecialSignatures {
     }
 
     // Only members whose name is in the special name set are looked up.
-    public static final CallableMember filterSupported(CallableMember candidate) {
+    public static final MemberDecl filterSupported(MemberDecl candidate) {
         // Both null checks throw before any lookup takes place.
         candidate.getClass();
         Identifier name = ((NamedDeclaration) candidate).getName();
@@ -17,6 +17,6 @@ public abstract class SupportedTypes extends SpecialSignatures {
             return null;
         }
         // Returns the first overridden member that matches SPECIAL_MEMBER, or null if none does.
-        return (CallableMember) OverrideSearch.firstOverridden(candidate, MemberFilters.SPECIAL_MEMBER);
+        return (MemberDecl) OverrideSearch.firstOverridden(candidate, MemberFilters.SPECIAL_MEMBER);
     }
 }

@@ -13,7 +13,7 @@ public final class DisposeHandlersOnCancel implements CancelHandler {
      */
     public final void disposeAll() {
         for (HandlerNode node : this.handlers) {
-            Disposer handle = node.handle;
+            Disposable handle = node.handle;
             if (handle != null) {
                 handle.dispose();
             } else {

@@ -4,7 +4,7 @@ public class CoroutineFrame extends BaseCoroutine implements StackFrame {
     public final Continuation completion;
 
 
-    public CoroutineFrame(Continuation completion, ExecutionContext context) {
+    public CoroutineFrame(Continuation completion, CoroutineContext context) {
         super(context, true);
         this.completion = completion;
 

@@ -4,7 +4,7 @@ public abstract class PropertyNames {
     /**
      * Created once when the class loads and shared by all users.
      */
-    public static final tj2 GET_FIRST = tj2.e("getFirst");
+    public static final Identifier GET_FIRST = Identifier.e("getFirst");
     
-    public static final tj2 GET_LAST = tj2.e("getLast");
+    public static final Identifier GET_LAST = Identifier.e("getLast");
 }

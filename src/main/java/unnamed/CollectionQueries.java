@@ -12,7 +12,7 @@ public abstract class CollectionQueries {
         Iterator it = annotations.iterator();
         while (it.hasNext()) {
             AnnotationEntry next = (AnnotationEntry) it.next();
-            if (Equality.areEqual(next.getQualifiedName(), name)) {
+            if (CompatUtil.equal(next.getQualifiedName(), name)) {
                 return next;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeHandler extends iw1
+public final class ResumeHandler extends JobListener
 {
   public final uw1 owner;
   
@@ -18,12 +18,12 @@ public final class ResumeHandler extends iw1
     this.state = state;
   }
   
-  @Override public final boolean r()
+  @Override public final boolean isOnCancelling()
   {
     return false;
   }
   
-  @Override public final void s(Throwable cause)
+  @Override public final void handle(Throwable cause)
   {
     // Tries to hand off to a continuation first; f0 returning true ends the handling.
     q70 localq70 = uw1.S(this.continuation);

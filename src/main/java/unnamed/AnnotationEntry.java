@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AnnotationEntry {
+    public final QualifiedName qualifiedName;
+
+    public AnnotationEntry(QualifiedName qualifiedName) {
+        this.qualifiedName = qualifiedName;
+    }
+
+    public QualifiedName getQualifiedName() {
+        return qualifiedName;
+    }
+}

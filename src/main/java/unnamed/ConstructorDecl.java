@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ConstructorDecl extends FunctionDecl {
+    public ConstructorDecl(ClassDecl owner, List<ValueParam> parameters) {
+        super(owner, Identifier.e("<init>"), null, parameters, new DeclType(owner, false));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ContinuationInterceptor extends CoroutineContextElement {
+    CoroutineContextKey KEY = new CoroutineContextKey() {
+    };
+
+    Continuation interceptContinuation(Continuation continuation);
+
+    @Override
+    default CoroutineContextKey getKey() {
+        return KEY;
+    }
+}

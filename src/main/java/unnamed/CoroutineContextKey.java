@@ -1,0 +1,5 @@
+package unnamed;
+
+// Keys are compared by identity.
+public interface CoroutineContextKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EmptyWaiters {
+    public static final Waiter[] ARRAY = new Waiter[0];
+}

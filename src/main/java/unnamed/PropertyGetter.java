@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PropertyGetter {
+    Object call(Object receiver);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// A dotted name such as kotlin.collections.List.
+public final class QualifiedName {
+    public final String value;
+
+    public QualifiedName(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof QualifiedName && ((QualifiedName) other).value.equals(value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value.hashCode();
+    }
+}

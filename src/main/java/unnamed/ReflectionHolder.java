@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ReflectionHolder {
+    public static ReflectionFactory factory = new ReflectionFactory();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SelectSite {
+    // False when the select has already taken another clause.
+    boolean trySelect(Object clause, Object result);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+// Reads the structure of nodes, their children and values.
+public interface StructureAccessor {
+    int getChildCount(NodeRef node);
+
+    boolean isMarked(NodeRef node);
+
+    boolean isDefinite(NodeRef node);
+
+    Object getConstructor(NodeRef node);
+
+    boolean areConstructorsEqual(Object first, Object second);
+
+    boolean haveIdenticalChildren(NodeRef first, NodeRef second);
+
+    ChildRef getChild(NodeRef node, int index);
+
+    boolean isWildcard(ChildRef child);
+
+    int getKind(ChildRef child);
+
+    ValueRef getValue(ChildRef child);
+
+    // null unless ref is a node.
+    ObjectRef asObjectRef(ValueHandle ref);
+
+    // null unless ref is a record of two nodes.
+    RecordRef asRecordRef(ValueHandle ref);
+
+    NodeRef getFirstNode(RecordRef record);
+
+    NodeRef getSecondNode(RecordRef record);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Marks a child list closed for kind.
+public final class o82 {
+    public final int kind;
+
+    public o82(int kind) {
+        this.kind = kind;
+    }
+}
