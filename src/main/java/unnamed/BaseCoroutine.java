@@ -3,7 +3,6 @@ package unnamed;
 public abstract class BaseCoroutine implements Continuation {
     public final CoroutineContext context;
     public final boolean active;
-    public boolean completed;
     public Object state;
 
     public BaseCoroutine(CoroutineContext context, boolean active) {
@@ -11,33 +10,17 @@ public abstract class BaseCoroutine implements Continuation {
         this.active = active;
     }
 
-    @Override
-    public CoroutineContext getContext() {
-        return context;
-    }
-
     // The coroutine's own body ended with result.
     @Override
     public final void resumeWith(Object result) {
-        if (finish(result)) {
-            afterResume(result);
-        }
+        state = result;
+        afterResume(result);
     }
 
-    // Completed from outside its body, as by a child or a cancel.
+    // Completed from outside its body, as by a child.
     public final void complete(Object state) {
-        if (finish(state)) {
-            afterCompletion(state);
-        }
-    }
-
-    private boolean finish(Object state) {
-        if (completed) {
-            return false;
-        }
-        completed = true;
         this.state = state;
-        return true;
+        afterCompletion(state);
     }
 
     public void afterCompletion(Object state) {

@@ -1,8 +1,7 @@
 package unnamed;
 
-// The children of a finishing job; once closed for a kind, children of that kind are refused.
+// A finishing job's children; once closed for a kind, children of that kind are refused.
 public final class ChildList {
-    public q70 first;
     public q70 last;
     public int closedKinds;
     public o82 closedBy;
@@ -11,9 +10,7 @@ public final class ChildList {
         if ((closedKinds & kind) != 0) {
             return false;
         }
-        if (last == null) {
-            first = child;
-        } else {
+        if (last != null) {
             last.next = child;
         }
         last = child;

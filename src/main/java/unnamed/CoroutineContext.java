@@ -9,12 +9,5 @@ public interface CoroutineContext {
 
     CoroutineContext minusKey(CoroutineContextKey key);
 
-    // The added context's elements replace those of this one with the same key.
-    default CoroutineContext plus(CoroutineContext context) {
-        return (CoroutineContext) context.fold(this, (Function2<Object, Object, Object>) (acc, e) -> {
-            CoroutineContextElement element = (CoroutineContextElement) e;
-            CoroutineContext rest = ((CoroutineContext) acc).minusKey(element.getKey());
-            return rest == EmptyCoroutineContext.INSTANCE ? element : new CombinedContext(rest, element);
-        });
-    }
+    CoroutineContext plus(CoroutineContext context);
 }

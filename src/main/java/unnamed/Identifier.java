@@ -20,7 +20,7 @@ public final class Identifier {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Identifier && ((Identifier) other).name.equals(name) && ((Identifier) other).special == special;
+        return other instanceof Identifier && ((Identifier) other).name.equals(name);
     }
 
     @Override

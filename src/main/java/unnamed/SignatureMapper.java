@@ -10,7 +10,7 @@ public abstract class SignatureMapper {
     public static MappedType mapType(DeclType type, MappingMode mode, SignatureTypeMapper mapper) {
         String name = DeclNames.fqNameOf(type.classifier).value;
         String primitive = PRIMITIVES.get(name);
-        if (primitive != null && !type.nullable && !mode.boxPrimitives) {
+        if (primitive != null && !type.nullable) {
             return mapper.create(primitive);
         }
         ClassRef javaClass = ClassIdMapper.mapToJava(name);

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Reads the structure of nodes, their children and values.
 public interface StructureAccessor {
     int getChildCount(NodeRef node);
 
@@ -22,10 +21,8 @@ public interface StructureAccessor {
 
     ValueRef getValue(ChildRef child);
 
-    // null unless ref is a node.
     ObjectRef asObjectRef(ValueHandle ref);
 
-    // null unless ref is a record of two nodes.
     RecordRef asRecordRef(ValueHandle ref);
 
     NodeRef getFirstNode(RecordRef record);
