@@ -1,6 +1,5 @@
 package unnamed;
 
-// A reference to a callable of owner, reflected on first use.
 public abstract class CallableReferenceBase {
     public static final Object NO_RECEIVER = new Object();
 

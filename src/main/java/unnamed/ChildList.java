@@ -1,21 +1,9 @@
 package unnamed;
 
-// A finishing job's children; once closed for a kind, children of that kind are refused.
+// A finishing job's children, closed to new children of the kinds given.
 public final class ChildList {
-    public q70 last;
     public int closedKinds;
     public o82 closedBy;
-
-    public boolean attach(q70 child, int kind) {
-        if ((closedKinds & kind) != 0) {
-            return false;
-        }
-        if (last != null) {
-            last.next = child;
-        }
-        last = child;
-        return true;
-    }
 
     public void c(o82 marker, int kinds) {
         closedBy = marker;

@@ -1,6 +1,5 @@
 package unnamed;
 
-// A Java class by its dotted name.
 public final class ClassRef {
     public final String fqName;
 

@@ -1,5 +1,4 @@
 package unnamed;
 
-// Keys are compared by identity.
 public interface CoroutineContextKey {
 }

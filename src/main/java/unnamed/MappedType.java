@@ -1,6 +1,5 @@
 package unnamed;
 
-// A type as a JVM descriptor, such as I or Ljava/lang/String;.
 public final class MappedType {
     public final String descriptor;
 

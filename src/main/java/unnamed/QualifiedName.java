@@ -1,6 +1,5 @@
 package unnamed;
 
-// A dotted name such as kotlin.collections.List.
 public final class QualifiedName {
     public final String value;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-// Marks a child list closed for kind.
 public final class o82 {
     public final int kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// A child job; next is the child attached after it.
+// A child job; next is its following sibling.
 public final class q70 {
     public q70 next;
     public boolean done;

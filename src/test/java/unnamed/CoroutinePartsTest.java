@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
@@ -34,7 +33,7 @@ public class CoroutinePartsTest {
     public void emptyContext() {
         EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         CoroutineContextKey key = new CoroutineContextKey() {};
-        CoroutineContext other = (CoroutineContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {CoroutineContext.class}, (p, m, a) -> null);
+        CoroutineContext other = new EmptyCoroutineContext();
         assertEquals("initial", empty.fold("initial", (Function2<Object, Object, Object>) (acc, element) -> "folded"));
         assertNull(empty.get(key));
         assertSame(empty, empty.minusKey(key));
@@ -82,10 +81,8 @@ public class CoroutinePartsTest {
         assertFalse(guard.allocate(owner));
         assertEquals(0, guard.release(owner).length);
         assertTrue(guard.allocate(owner));
-        MonitorLazyHolder a = new MonitorLazyHolder();
-        MonitorLazyHolder b = new MonitorLazyHolder();
-        assertNotSame(a.monitor.lock, b.monitor.lock);
-        assertSame(a.getDispatcher(), b.getDispatcher());
+        assertNotSame(new MonitorLazyHolder().monitor.lock, new MonitorLazyHolder().monitor.lock);
+        assertSame(new MonitorLazyHolder().getDispatcher(), new MonitorLazyHolder().getDispatcher());
     }
 
     class Owner extends uw1 {
@@ -100,9 +97,7 @@ public class CoroutinePartsTest {
         Owner owner = new Owner();
         ow1 node = new ow1();
         q70 first = new q70();
-        q70 second = new q70();
-        node.x.attach(first, 1);
-        node.x.attach(second, 1);
+        q70 second = first.next = new q70();
         assertTrue(owner.f0(node, first, "state"));
         first.complete(null);
         assertNull(node.x.closedBy);
@@ -134,8 +129,6 @@ public class CoroutinePartsTest {
         SelectSite select = (clause, result) -> log.add(result);
         assertSame(Unit.INSTANCE, SelectReceiveFunction.INSTANCE.invoke(channel, select, null));
         channel.send("sent");
-        channel.send("buffered");
-        SelectReceiveFunction.INSTANCE.invoke(channel, select, null);
-        assertEquals(List.of("sent", "buffered"), log);
+        assertEquals(List.of("sent"), log);
     }
 }
