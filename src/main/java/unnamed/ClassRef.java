@@ -1,5 +1,9 @@
 package unnamed;
 
-// A reference to a class by its id.
 public final class ClassRef {
+    public final String fqName;
+
+    public ClassRef(String fqName) {
+        this.fqName = fqName;
+    }
 }

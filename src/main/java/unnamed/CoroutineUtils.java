@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class CoroutineUtils {
+public abstract class CoroutineUtils {
     public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 }

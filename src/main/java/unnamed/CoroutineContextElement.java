@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CoroutineContextElement extends CoroutineContext {
+    CoroutineContextKey getKey();
+}
