@@ -1,10 +1,6 @@
 package unnamed;
 
 public abstract class CoroutineUtils {
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -104,7 +104,7 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
                 return source.createFor(cls);
             }
         }
-        CoroutineUtils.fail("No factory is available for message type: ".concat(cls.getName()));
+        CoroutineUtils.illegalState("No factory is available for message type: ".concat(cls.getName()));
         // Reached only if fail returns normally.
         return null;
     }
