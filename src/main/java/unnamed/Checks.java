@@ -4,4 +4,8 @@ public abstract class Checks {
     public static void nullValue(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void unknownIndex(String index) {
+        throw new IllegalArgumentException("Unknown index: " + index);
+    }
 }

@@ -9,10 +9,10 @@ public final class PropertyDescriptor {
     public final boolean isRequired;
     public final String key;
     public final Function2 setter;
-    public final TypeInfo typeDescriptor;
+    public final TypeDescriptor typeDescriptor;
     public final ValueConverter typeConverter;
 
-    public PropertyDescriptor(String key, TypeInfo typeDescriptor, Function2 setter, ValueConverter typeConverter, boolean isRequired) {
+    public PropertyDescriptor(String key, TypeDescriptor typeDescriptor, Function2 setter, ValueConverter typeConverter, boolean isRequired) {
         key.getClass();
         typeConverter.getClass();
         this.key = key;
@@ -28,9 +28,9 @@ public final class PropertyDescriptor {
         }
         if (obj instanceof PropertyDescriptor) {
             PropertyDescriptor propertyDescriptor = (PropertyDescriptor) obj;
-            // typeDescriptor is compared by identity, so two equal but distinct TypeInfo instances
+            // typeDescriptor is compared by identity, so two equal but distinct TypeDescriptor instances
             // make the descriptors unequal.
-            if (Equality.areEqual(this.key, propertyDescriptor.key) && this.typeDescriptor == propertyDescriptor.typeDescriptor && this.setter.equals(propertyDescriptor.setter) && Equality.areEqual(this.typeConverter, propertyDescriptor.typeConverter) && this.isRequired == propertyDescriptor.isRequired) {
+            if (CompatUtil.equal(this.key, propertyDescriptor.key) && this.typeDescriptor == propertyDescriptor.typeDescriptor && this.setter.equals(propertyDescriptor.setter) && CompatUtil.equal(this.typeConverter, propertyDescriptor.typeConverter) && this.isRequired == propertyDescriptor.isRequired) {
                 return true;
             }
             return false;

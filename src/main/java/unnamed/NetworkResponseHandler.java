@@ -132,13 +132,13 @@ public final class NetworkResponseHandler implements ObservableValue, ResponseCa
                 }
                 // Incremental text is pushed by readWithProgress, so onDataReceived is not sent on
                 // this path.
-                if (this.active && KtChecks.areEqual(responseType, "text")) {
+                if (this.active && CompatUtil.equal(responseType, "text")) {
                     ((NetworkingModule) this.lock).readWithProgress(id, requestUrl, body);
                     NetworkEvents.onRequestSuccess((ReactApplicationContext) reactApplicationContext, id, requestUrl, body.contentLength());
                     return;
                 }
                 String data = "";
-                if (KtChecks.areEqual(responseType, "text")) {
+                if (CompatUtil.equal(responseType, "text")) {
                     try {
                         data = body.string();
                     } catch (IOException e) {
@@ -147,7 +147,7 @@ public final class NetworkResponseHandler implements ObservableValue, ResponseCa
                             NetworkEvents.onRequestError((ReactApplicationContext) reactApplicationContext, id, requestUrl, e.getMessage(), e);
                         }
                     }
-                } else if (KtChecks.areEqual(responseType, "base64")) {
+                } else if (CompatUtil.equal(responseType, "base64")) {
                     // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks.
                     data = Base64.encodeToString(body.bytes(), 2);
                 }
@@ -174,7 +174,7 @@ public final class NetworkResponseHandler implements ObservableValue, ResponseCa
             }
             this.state = null;
         }
-        ScopeLauncher.launch((LaunchScope) this.target, null, null, new SuspendAction(this, null, 10), 3);
+        ScopeLauncher.launch((LaunchScope) this.target, null, null, new SuspendTask(this, null, 10), 3);
     }
 
     public void detachListener(ValueObserver observer) {

@@ -15,11 +15,11 @@ public final class DownloadOptionsLegacyDescriptor implements PropertyAccessor {
 
     static {
         DownloadOptionsLegacyDescriptor descriptor = new DownloadOptionsLegacyDescriptor();
-        AnnotationSpec[] recordAnnotations = {new AnnotationSpec(5, RecordMarker.class)};
+        AnnotationSpec[] recordAnnotations = {new AnnotationSpec(5, RecordAnnotation.class)};
         AnnotationSpec[] md5Annotations = {new AnnotationSpec(5, Field.class)};
         TypeDescriptor md5Type = TypeDescriptors.BOOLEAN;
         // Only cache is typed as a nullable boolean, and headers is a map from strings to strings.
-        DESCRIPTOR = new RecordDescriptor(DownloadOptionsLegacy.class, recordAnnotations, new FieldDescriptor[]{new FieldDescriptor("md5", md5Annotations, md5Type, 0, descriptor), new FieldDescriptor("cache", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, TypeDescriptors.NULLABLE_BOOLEAN, 1, descriptor), new FieldDescriptor("headers", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, TypeDescriptors.generic(Map.class, true, ListHelpers.listOf(new TypeArgument[]{TypeDescriptors.STRING, TypeDescriptors.STRING})), 2, descriptor), new FieldDescriptor("sessionType", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, TypeDescriptors.of(SessionType.class, false, null), 3, descriptor)}, new TaggedFactory[]{new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13)});
+        DESCRIPTOR = new RecordDescriptor(DownloadOptionsLegacy.class, recordAnnotations, new FieldDescriptor[]{new FieldDescriptor("md5", md5Annotations, md5Type, 0, descriptor), new FieldDescriptor("cache", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, TypeDescriptors.NULLABLE_BOOLEAN, 1, descriptor), new FieldDescriptor("headers", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, TypeDescriptors.of(Map.class, true, ListHelpers.listOf(new TypeArgument[]{TypeDescriptors.STRING, TypeDescriptors.STRING})), 2, descriptor), new FieldDescriptor("sessionType", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, TypeDescriptors.of(SessionType.class, false, null), 3, descriptor)}, new TaggedFactory[]{new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13)});
     }
 
     @Override // unnamed.PropertyAccessor
@@ -37,7 +37,7 @@ public final class DownloadOptionsLegacyDescriptor implements PropertyAccessor {
                 target.getClass();
                 return ((DownloadOptionsLegacy) target).getSessionType();
             }
-            Errors.invalidIndex(String.valueOf(i));
+            Checks.unknownIndex(String.valueOf(i));
             return null;
         }
         target.getClass();
@@ -60,7 +60,7 @@ public final class DownloadOptionsLegacyDescriptor implements PropertyAccessor {
                     options.sessionType = (SessionType) value;
                     return;
                 }
-                Errors.invalidIndex(String.valueOf(i));
+                Checks.unknownIndex(String.valueOf(i));
                 return;
             }
             ((DownloadOptionsLegacy) target).headers = (Map) value;

@@ -9,27 +9,27 @@ public final class WritingOptionsDescriptor implements PropertyAccessor {
 
     static {
         WritingOptionsDescriptor descriptor = new WritingOptionsDescriptor();
-        // Index 0 is encoding and index 1 is append, and getProperty and setProperty use the same
+        // Index 0 is encoding and index 1 is append, and get and set use the same
         // order.
         DESCRIPTOR = new RecordDescriptor(
                 WritingOptions.class,
-                new Handle[]{new Handle(5, RecordMarker.class)},
-                new PropertyDescriptor[]{
-                        new PropertyDescriptor("encoding", new Handle[]{new Handle(5, Field.class)}, TypeDescriptors.of(EncodingType.class, false, null), 0, descriptor),
-                        new PropertyDescriptor("append", new Handle[]{new Handle(5, Field.class)}, TypeDescriptors.BOOLEAN, 1, descriptor)
+                new AnnotationSpec[]{new AnnotationSpec(5, RecordAnnotation.class)},
+                new FieldDescriptor[]{
+                        new FieldDescriptor("encoding", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, TypeDescriptors.of(EncodingType.class, false, null), 0, descriptor),
+                        new FieldDescriptor("append", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, TypeDescriptors.BOOLEAN, 1, descriptor)
                 },
-                new Token[]{
-                        new Token(13),
-                        new Token(13),
-                        new Token(13),
-                        new Token(13),
-                        new Token(13),
-                        new Token(13)
+                new TaggedFactory[]{
+                        new TaggedFactory(13),
+                        new TaggedFactory(13),
+                        new TaggedFactory(13),
+                        new TaggedFactory(13),
+                        new TaggedFactory(13),
+                        new TaggedFactory(13)
                 });
     }
 
     @Override
-    public Object getProperty(int index, Object box) {
+    public Object get(int index, Object box) {
         if (index == 0) {
             // A null box throws here before the cast.
             box.getClass();
@@ -40,12 +40,12 @@ public final class WritingOptionsDescriptor implements PropertyAccessor {
             return ((WritingOptions) box).getAppend();
         }
         // Any index other than 0 or 1 is reported as unknown.
-        Errors.unknownIndex(String.valueOf(index));
+        Checks.unknownIndex(String.valueOf(index));
         return null;
     }
 
     @Override
-    public void setProperty(Object box, int index, Object value) {
+    public void set(Object box, int index, Object value) {
         if (index == 0) {
             WritingOptions options = (WritingOptions) box;
             // A null value throws before it is stored.
@@ -57,7 +57,7 @@ public final class WritingOptionsDescriptor implements PropertyAccessor {
             options.append = (Boolean) value;
         } else {
             // Any index other than 0 or 1 is reported as unknown.
-            Errors.unknownIndex(String.valueOf(index));
+            Checks.unknownIndex(String.valueOf(index));
         }
     }
 }

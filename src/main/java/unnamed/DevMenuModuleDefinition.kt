@@ -7,7 +7,7 @@ class DevMenuModuleDefinition : ModuleDefinitionBase() {
         val traceName = "[ExpoModulesCore] ${DevMenuModuleDefinition::class.java}.ModuleDefinition"
         // The finally block always closes this trace section, even when building the definition
         // throws.
-        Trace.beginSection(traceName.sanitize())
+        Trace.beginSection(TraceNames.section(traceName))
         try {
             return DSL(this, false).let {
                 // Registers this module under the name "DevMenuModule".

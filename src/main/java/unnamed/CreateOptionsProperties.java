@@ -4,11 +4,11 @@ import expo.modules.filesystem.CreateOptions;
 import expo.modules.kotlin.records.Field;
 
 /**
- * Maps the record's three Boolean fields to positions. get, set and the RecordProperty entries in
+ * Maps the record's three Boolean fields to positions. get, set and the FieldDescriptor entries in
  * the descriptor must agree on 0 = intermediates, 1 = overwrite, 2 = idempotent.
  */
 public final class CreateOptionsProperties implements PropertyAccessor {
-   public static final RecordInfo descriptor;
+   public static final RecordDescriptor descriptor;
 
    @Override
    public final Object get(int index, Object key) {
@@ -57,8 +57,8 @@ public final class CreateOptionsProperties implements PropertyAccessor {
    static {
       CreateOptionsProperties accessor = new CreateOptionsProperties();
       ValueKind kind = ValueKinds.DEFAULT;
-      // The index given to each RecordProperty must match the switch cases in get and set.
-      RecordInfo info = new RecordInfo(CreateOptions.class, new TypeDescriptor[]{new TypeDescriptor(5, RecordAnnotation.class)}, new RecordProperty[]{new RecordProperty("intermediates", new TypeDescriptor[]{new TypeDescriptor(5, Field.class)}, kind, 0, (PropertyAccessor)accessor), new RecordProperty("overwrite", new TypeDescriptor[]{new TypeDescriptor(5, Field.class)}, kind, 1, (PropertyAccessor)accessor), new RecordProperty("idempotent", new TypeDescriptor[]{new TypeDescriptor(5, Field.class)}, kind, 2, (PropertyAccessor)accessor)}, new ArgumentType[]{new ArgumentType(13), new ArgumentType(13), new ArgumentType(13), new ArgumentType(13), new ArgumentType(13), new ArgumentType(13), new ArgumentType(13)});
+      // The index given to each FieldDescriptor must match the switch cases in get and set.
+      RecordDescriptor info = new RecordDescriptor(CreateOptions.class, new AnnotationSpec[]{new AnnotationSpec(5, RecordAnnotation.class)}, new FieldDescriptor[]{new FieldDescriptor("intermediates", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, kind, 0, (PropertyAccessor)accessor), new FieldDescriptor("overwrite", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, kind, 1, (PropertyAccessor)accessor), new FieldDescriptor("idempotent", new AnnotationSpec[]{new AnnotationSpec(5, Field.class)}, kind, 2, (PropertyAccessor)accessor)}, new TaggedFactory[]{new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13), new TaggedFactory(13)});
       descriptor = info;
    }
 }

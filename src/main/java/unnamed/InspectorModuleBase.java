@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class InspectorModuleBase {
+    public abstract void optInForConnectionToPackager();
+}

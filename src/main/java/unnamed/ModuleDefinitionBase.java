@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ModuleDefinitionBase {
+    public abstract ModuleDefinition definition();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Holds the Expo modules of a host.
+public interface ModuleHolder {
+}

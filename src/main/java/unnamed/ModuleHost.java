@@ -1,0 +1,5 @@
+package unnamed;
+
+// The app that hosts Expo modules.
+public interface ModuleHost {
+}

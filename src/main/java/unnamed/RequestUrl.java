@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RequestUrl {
+    public final String url;
+
+    public RequestUrl(String url) {
+        this.url = url;
+    }
+}

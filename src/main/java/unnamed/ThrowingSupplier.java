@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowingSupplier {
+    Object apply(Object input) throws Exception;
+}

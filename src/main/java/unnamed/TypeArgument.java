@@ -1,0 +1,5 @@
+package unnamed;
+
+// What may stand as a generic type's argument.
+public interface TypeArgument {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a record field holds.
+public interface ValueKind {
+}

@@ -1,0 +1,5 @@
+// Stands in for React Native's RuntimeExecutor: the handle that schedules work on the JS runtime.
+package com.facebook.react.bridge;
+
+public final class RuntimeExecutor {
+}

@@ -1,0 +1,6 @@
+// Stands in for React Native's TracingState: whether performance tracing runs.
+package com.facebook.react.devsupport.inspector;
+
+public enum TracingState {
+    DISABLED, ENABLED
+}

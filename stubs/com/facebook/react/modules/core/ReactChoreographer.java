@@ -1,0 +1,19 @@
+// Stands in for React Native's ReactChoreographer: keeps the frame callbacks posted for each callback type.
+package com.facebook.react.modules.core;
+
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.l33;
+
+public final class ReactChoreographer {
+    public final Map<l33, List<Choreographer.FrameCallback>> callbacks = new EnumMap<>(l33.class);
+
+    public void b(l33 type, Choreographer.FrameCallback callback) {
+        callbacks.computeIfAbsent(type, t -> new ArrayList<>()).add(callback);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Expo's @Field: marks a record's field.
+package expo.modules.kotlin.records;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Field {
+}

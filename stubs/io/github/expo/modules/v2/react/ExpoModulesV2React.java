@@ -1,0 +1,10 @@
+// Stands in for Expo Modules v2's React glue: loads its native library once.
+package io.github.expo.modules.v2.react;
+
+public final class ExpoModulesV2React {
+    public static volatile boolean loaded;
+
+    public static void ensureLoaded() {
+        loaded = true;
+    }
+}
