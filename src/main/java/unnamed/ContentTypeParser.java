@@ -9,7 +9,6 @@ public final class ContentTypeParser {
         if (!type.lookingAt()) {
             throw new IllegalArgumentException("No media type in Content-Type: " + header);
         }
-        Matcher charset = ContentType.CHARSET_PATTERN.matcher(header);
-        return new ContentType(type.group().toLowerCase(Locale.ROOT), charset.find() ? charset.group(1) : null);
+        return new ContentType(type.group().toLowerCase(Locale.ROOT));
     }
 }

@@ -11,13 +11,13 @@ public final class EventTypeConstants {
     public static final Map<String, Object> DIRECT = new HashMap<>();
 
     static {
-        for (String name : new String[]{"Change", "Select", "TouchStart", "TouchMove", "TouchEnd", "TouchCancel"}) {
+        for (String name : new String[]{"Change", "TouchStart", "TouchEnd"}) {
             Map<String, String> phases = new HashMap<>();
             phases.put("bubbled", "on" + name);
             phases.put("captured", "on" + name + "Capture");
             BUBBLING.put("top" + name, Collections.singletonMap("phasedRegistrationNames", phases));
         }
-        for (String name : new String[]{"Layout", "LoadingStart", "LoadingFinish", "LoadingError", "Scroll", "MomentumScrollBegin", "MomentumScrollEnd"}) {
+        for (String name : new String[]{"Layout", "Scroll"}) {
             DIRECT.put("top" + name, Collections.singletonMap("registrationName", "on" + name));
         }
     }

@@ -7,9 +7,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Builds each network event's arguments and emits it to JavaScript through the context. The
-// request URL, raw bytes and final length are for a network inspector; the events carry the
-// request id instead.
+// Builds each network event's arguments and emits it to JavaScript through the context. JavaScript
+// knows a request by its id; the other arguments it does not take are left out.
 public final class NetworkEvents {
     public static void onResponseReceived(ReactApplicationContext context, int requestId, String url, String responseUrl, int statusCode, Map<String, String> headers, long contentLength) {
         context.emitDeviceEvent("didReceiveNetworkResponse", Arrays.asList(requestId, statusCode, headers, responseUrl, contentLength));

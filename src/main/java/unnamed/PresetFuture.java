@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.TimeUnit;
 
 // A future settled from the start: kind 0 holds a value, kind 1 the failure that get throws.
 public final class PresetFuture implements ValueFuture {
@@ -14,30 +13,10 @@ public final class PresetFuture implements ValueFuture {
     }
 
     @Override
-    public boolean cancel(boolean mayInterruptIfRunning) {
-        return false;
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return false;
-    }
-
-    @Override
-    public boolean isDone() {
-        return true;
-    }
-
-    @Override
     public Object get() throws ExecutionException {
         if (kind == 1) {
             throw new ExecutionException((Throwable) result);
         }
         return result;
-    }
-
-    @Override
-    public Object get(long timeout, TimeUnit unit) throws ExecutionException {
-        return get();
     }
 }

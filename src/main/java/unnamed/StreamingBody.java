@@ -2,10 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-// A body read from a stream; text is decoded with the content type's charset, else UTF-8.
+// A body read once from a stream; its text is UTF-8.
 public final class StreamingBody implements HttpBody {
     public final BufferedInput source;
     public final ContentType contentType;
@@ -36,8 +35,6 @@ public final class StreamingBody implements HttpBody {
 
     @Override
     public String string() throws IOException {
-        Charset charset = contentType == null || contentType.charset == null
-                ? StandardCharsets.UTF_8 : Charset.forName(contentType.charset);
-        return new String(bytes(), charset);
+        return new String(bytes(), StandardCharsets.UTF_8);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-import java.util.concurrent.Future;
+import java.util.concurrent.ExecutionException;
 
-public interface ValueFuture extends Future<Object> {
+// A value to come, or its failure.
+public interface ValueFuture {
+    Object get() throws ExecutionException;
 }

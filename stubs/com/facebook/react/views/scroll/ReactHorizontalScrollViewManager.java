@@ -2,9 +2,6 @@
 package com.facebook.react.views.scroll;
 
 public final class ReactHorizontalScrollViewManager {
-    public final Object callback;
-
     public ReactHorizontalScrollViewManager(Object callback, int defaults, Object marker) {
-        this.callback = callback;
     }
 }

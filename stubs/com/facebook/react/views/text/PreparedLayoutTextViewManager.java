@@ -2,9 +2,6 @@
 package com.facebook.react.views.text;
 
 public final class PreparedLayoutTextViewManager {
-    public final Object callback;
-
     public PreparedLayoutTextViewManager(Object callback, int defaults, Object marker) {
-        this.callback = callback;
     }
 }

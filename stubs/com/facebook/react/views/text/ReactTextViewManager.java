@@ -2,9 +2,6 @@
 package com.facebook.react.views.text;
 
 public final class ReactTextViewManager {
-    public final Object callback;
-
     public ReactTextViewManager(Object callback, int defaults, Object marker) {
-        this.callback = callback;
     }
 }

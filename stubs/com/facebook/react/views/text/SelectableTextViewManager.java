@@ -2,9 +2,6 @@
 package com.facebook.react.views.text;
 
 public final class SelectableTextViewManager {
-    public final Object callback;
-
     public SelectableTextViewManager(Object callback, int defaults, Object marker) {
-        this.callback = callback;
     }
 }
