@@ -40,4 +40,8 @@ public abstract class Checks {
     public static void unreachable() {
         throw new AssertionError("Unreachable");
     }
+
+    public static void unknownIndex(String index) {
+        throw new IllegalArgumentException("Unknown index: " + index);
+    }
 }

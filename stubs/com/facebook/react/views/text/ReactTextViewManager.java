@@ -1,0 +1,7 @@
+// Stands in for React Native's ReactTextViewManager; the arguments are Kotlin's default-constructor shape.
+package com.facebook.react.views.text;
+
+public final class ReactTextViewManager {
+    public ReactTextViewManager(Object callback, int defaults, Object marker) {
+    }
+}

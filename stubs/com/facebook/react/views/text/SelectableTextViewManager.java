@@ -1,0 +1,7 @@
+// Stands in for React Native's SelectableTextViewManager; the arguments are Kotlin's default-constructor shape.
+package com.facebook.react.views.text;
+
+public final class SelectableTextViewManager {
+    public SelectableTextViewManager(Object callback, int defaults, Object marker) {
+    }
+}
