@@ -4,4 +4,10 @@ public abstract class Checks {
     public static void nullValue(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void expect(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -307,7 +307,7 @@ class PooledWrapper(
     if (model != null) {
       return model
     }
-    Fail.withMessage("No initializer set for given class " + c.name)
+    Errors.illegalState("No initializer set for given class " + c.name)
     return null
   }
   override fun createIntent(x: LaunchContext, serializable: Serializable): Intent {
@@ -391,7 +391,7 @@ class PooledWrapper(
   }
 
   private fun g0Fail(message: String) {
-    Fail.withMessage(message)
+    Errors.illegalState(message)
   }
 
   override fun deliverResult(arg: Any) {
@@ -434,7 +434,7 @@ class PooledWrapper(
       // Keep at most 5 instances in the pool.
       if (sPoolSize < 5) {
         ++sPoolSize
-        sPool?.let { value = it }
+        value = sPool
 
         sPool = this
       }

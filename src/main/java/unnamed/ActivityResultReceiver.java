@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActivityResultReceiver {
+    void deliverResult(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FailureHandler {
+    void onFailure(Throwable e);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class HeaderSet {
+    public final String[] namesAndValues;
+
+    public HeaderSet(String[] namesAndValues) {
+        this.namesAndValues = namesAndValues;
+    }
+}

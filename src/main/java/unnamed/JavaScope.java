@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class JavaScope {
+    public final ClassIndex classes = new ClassIndex();
+}

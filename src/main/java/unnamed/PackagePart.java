@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PackagePart {
+    public final JavaScope javaScope = new JavaScope();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PackageSource {
+    PackagePart[] packagesFor(QualifiedName packageName);
+}

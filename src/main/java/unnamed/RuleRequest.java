@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RuleRequest {
+    public final String name;
+
+    public RuleRequest(String name) {
+        this.name = name;
+    }
+}

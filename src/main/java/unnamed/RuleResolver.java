@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RuleResolver {
+    ResolvedRule resolveRule(RuleRequest request);
+}
