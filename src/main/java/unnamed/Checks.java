@@ -10,4 +10,8 @@ public abstract class Checks {
             throw new IllegalArgumentException();
         }
     }
+
+    public static void unknownIndex(String index) {
+        throw new IllegalArgumentException("Unknown index: " + index);
+    }
 }

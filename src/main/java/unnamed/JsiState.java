@@ -1,17 +1,21 @@
 package unnamed;
 
-import android.content.Context;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import expo.modules.kotlin.jni.JSIContext;
+
 import java.lang.ref.WeakReference;
 
-// TEMP until i6 lands
+// The JSI side of a runtime bridge: the React context, held weakly, and the installed JSI context.
 public final class JsiState {
-    public final WeakReference<Context> contextRef;
+    public final WeakReference<?> contextRef;
+    public JSIContext jsiContext;
 
-    public JsiState(WeakReference<Context> contextRef) {
+    public JsiState(WeakReference<?> contextRef) {
         this.contextRef = contextRef;
     }
 
-    public Context reactContext() {
-        return contextRef.get();
+    public ReactApplicationContext reactContext() {
+        return (ReactApplicationContext) contextRef.get();
     }
 }

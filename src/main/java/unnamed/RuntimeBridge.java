@@ -1,10 +1,16 @@
 package unnamed;
 
-// TEMP until i6 lands
+import java.lang.ref.WeakReference;
+
+// Links a module host to the JS runtime of its React context.
 public final class RuntimeBridge {
+    public final ModuleHost host;
+    public final ModuleHolder holder;
     public final JsiState jsiState;
 
-    public RuntimeBridge(JsiState jsiState) {
-        this.jsiState = jsiState;
+    public RuntimeBridge(ModuleHost host, ModuleHolder holder, WeakReference<?> runtimeRef) {
+        this.host = host;
+        this.holder = holder;
+        this.jsiState = new JsiState(runtimeRef);
     }
 }

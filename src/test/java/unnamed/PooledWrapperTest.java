@@ -13,9 +13,11 @@ import android.os.Bundle;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
+import com.facebook.react.bridge.ReactApplicationContext;
 import expo.modules.camera.ExpoCameraView;
 import expo.modules.filesystem.FileSystemDirectory;
 import expo.modules.filesystem.FileSystemFile;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -73,9 +75,13 @@ public class PooledWrapperTest {
         assertNotNull(dir.getParcelableExtra("android.provider.extra.INITIAL_URI"));
     }
 
+    private static PickerModule picker(ReactApplicationContext context) {
+        return new PickerModule(new RuntimeBridge(null, null, new WeakReference<>(context)));
+    }
+
     @Test
     public void pickerResults() {
-        PooledWrapper p = new PooledWrapper(0, PickerFixture.module(RuntimeEnvironment.getApplication()));
+        PooledWrapper p = new PooledWrapper(0, picker(new ReactApplicationContext(RuntimeEnvironment.getApplication())));
         PickerOptions files = new PickerOptions(List.of(), PickType.FILE, true, null);
         assertSame(CancelledPick.INSTANCE, p.parseResult(files, Activity.RESULT_CANCELED, new Intent()));
         assertSame(CancelledPick.INSTANCE, p.parseResult(files, Activity.RESULT_OK, null));
@@ -94,7 +100,7 @@ public class PooledWrapperTest {
         assertEquals(2, many.items.size());
         assertEquals(Uri.parse("content://a/2"), many.items.get(1).uri);
         assertTrue(many.items.get(1) instanceof FileSystemDirectory);
-        PooledWrapper noContext = new PooledWrapper(0, PickerFixture.module(null));
+        PooledWrapper noContext = new PooledWrapper(0, picker(null));
         assertThrows(IllegalStateException.class, () -> noContext.parseResult(files, Activity.RESULT_OK, single));
     }
 
