@@ -14,4 +14,8 @@ public abstract class Checks {
     public static void unknownIndex(String index) {
         throw new IllegalArgumentException("Unknown index: " + index);
     }
+
+    public static void unreachable() {
+        throw new AssertionError("Unreachable");
+    }
 }
