@@ -44,4 +44,10 @@ public abstract class Checks {
     public static void unknownIndex(String index) {
         throw new IllegalArgumentException("Unknown index: " + index);
     }
+
+    public static void expect(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
 }

@@ -9,4 +9,8 @@ public final class Errors {
     public static void unexpected() {
         throw new IllegalArgumentException("Unexpected value");
     }
+
+    public static void failWith(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
 }

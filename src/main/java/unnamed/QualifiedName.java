@@ -16,4 +16,9 @@ public final class QualifiedName {
     public int hashCode() {
         return value.hashCode();
     }
+
+    public QualifiedName parent() {
+        int dot = value.lastIndexOf('.');
+        return new QualifiedName(dot < 0 ? "" : value.substring(0, dot));
+    }
 }
