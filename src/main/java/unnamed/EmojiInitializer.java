@@ -37,7 +37,7 @@ public final class EmojiInitializer implements RepoLoader {
         result.contextFactory = component;
         ContextBoundFactory factory = new ContextBoundFactory(15, component);
         result.listProvider = ScopedProviders.wrap(new PairFactory(component, factory, 5, false));
-        ContextFactory factory2 = new ContextFactory(15, component);
+        ContextBoundFactory factory2 = new ContextBoundFactory(15, component);
         // sharedProvider is passed into several of the factories below, so it must be created
         // before them.
         result.sharedProvider = ScopedProviders.wrap(new Holder(21, factory2));

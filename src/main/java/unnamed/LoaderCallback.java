@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoaderCallback {
+    void onLoaded(RuntimeComponent component);
+
+    void onFailed(Throwable error);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ModelType {
+    TYPE_THIN,
+    TYPE_THICK
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final String name;
+
+    public NamedThreadFactory(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public Thread newThread(Runnable task) {
+        return new Thread(task, name);
+    }
+}

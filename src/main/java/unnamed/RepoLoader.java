@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RepoLoader {
+    void initialize(LoaderCallback callback);
+}

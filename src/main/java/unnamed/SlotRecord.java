@@ -1,0 +1,16 @@
+package unnamed;
+
+// A record whose kind says what its numbered slots hold.
+public final class SlotRecord {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+
+    public SlotRecord(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.IOException;
+
+import org.junit.Test;
+
+public class CallbackActionTest {
+    @Test
+    public void editorDetachedUnderItsCachesLock() {
+        DiskCache cache = new DiskCache();
+        new CacheEditor(cache, "other");
+        new CallbackAction(0, new CacheEditor(cache, "key")).invoke(new IOException());
+        assertEquals("[other]", cache.editors.keySet().toString());
+    }
+
+    @Test
+    public void writeErrorsFlaggedOnTheCacheOnlyWithAnError() {
+        DiskCache cache = new DiskCache();
+        assertThrows(NullPointerException.class, () -> new CallbackAction(1, cache).invoke(null));
+        assertFalse(cache.hasWriteErrors);
+        new CallbackAction(1, cache).invoke(new IOException());
+        assertTrue(cache.hasWriteErrors);
+    }
+
+    @Test
+    public void otherKindsCancelWithoutInterrupt() {
+        Boolean[] interrupt = {null};
+        new CallbackAction(2, (CancellableTask) may -> interrupt[0] = may).invoke(null);
+        assertEquals(false, interrupt[0]);
+    }
+}
