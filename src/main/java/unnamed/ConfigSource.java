@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigSource {
+    public final Object handler;
+
+    public ConfigSource(SourceHandler handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProcessingFailure extends Exception {
+    public ProcessingFailure(String message) {
+        super(message);
+    }
+}

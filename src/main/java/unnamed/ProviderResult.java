@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ProviderResult {
+    public final Object value;
+
+    public ProviderResult(Object value) {
+        this.value = value;
+    }
+}

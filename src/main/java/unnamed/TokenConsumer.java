@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TokenConsumer {
+    void consume(LifecycleToken token);
+}
