@@ -1,5 +1,10 @@
 package unnamed;
 
 public interface CancellableTask {
-    boolean cancel(boolean mayInterruptIfRunning);
+    void cancel();
+
+    // A task that can't be interrupted cancels the same way either way.
+    default void cancel(boolean mayInterruptIfRunning) {
+        cancel();
+    }
 }

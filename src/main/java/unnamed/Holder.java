@@ -2,10 +2,11 @@ package unnamed;
 
 import javax.inject.Provider;
 
-// Holds a value; as a provider it builds a part from the value's provider.
-public final class Holder implements Provider<ComponentNode> {
+// A value held for another part; kind says what the value is (27: an ImageFrame's Image,
+// 21: the provider a component part is built from, which get() builds).
+public class Holder implements Provider<ComponentNode> {
     public final int kind;
-    public final Object value;
+    public Object value;
 
     public Holder(int kind, Object value) {
         this.kind = kind;

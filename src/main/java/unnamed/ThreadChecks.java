@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.os.Looper;
-
 public final class ThreadChecks {
     public static void checkMainThread() {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
+        if (!Threads.isMainThread()) {
             throw new IllegalStateException("Not in application's main thread");
         }
     }

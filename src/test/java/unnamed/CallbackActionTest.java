@@ -27,7 +27,14 @@ public class CallbackActionTest {
     @Test
     public void otherKindsCancelWithoutInterrupt() {
         Boolean[] interrupt = {null};
-        new CallbackAction(2, (CancellableTask) may -> interrupt[0] = may).invoke(null);
+        new CallbackAction(2, new CancellableTask() {
+            public void cancel() {
+            }
+
+            public void cancel(boolean mayInterruptIfRunning) {
+                interrupt[0] = mayInterruptIfRunning;
+            }
+        }).invoke(null);
         assertEquals(false, interrupt[0]);
     }
 }

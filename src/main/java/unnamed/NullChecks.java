@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class NullChecks {
-    public static void requireNonNull(String message, Object value) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-    }
-}
