@@ -1,5 +1,6 @@
 package unnamed;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,53 +25,42 @@ public class DispatchRunnableTest {
         CallbackHolder holder = new CallbackHolder(new View(RuntimeEnvironment.getApplication()));
         new DispatchRunnable(3, 0, holder).run();
         holder.callback = new ResultCallback() {
-            public void onSuccess(Object result) {
-                seen.add(result);
-            }
-
-            public void onError(Throwable error) {
-            }
+            public void onSuccess(Object result) { seen.add(result); }
+            public void onError(Throwable error) { }
         };
         new DispatchRunnable(3, 0, holder).run();
-        assertEquals(Arrays.asList(3), seen);
+        assertEquals(asList(3), seen);
     }
 
     @Test
     public void initListenersAllToldFromACopy() {
         ListenerItem listener = new ListenerItem() {
-            public void onInitialized() {
-                seen.add("ok");
-            }
-
-            public void onFailed() {
-                seen.add("failed");
-            }
+            public void onInitialized() { seen.add("ok"); }
+            public void onFailed() { seen.add("failed"); }
         };
-        List<ListenerItem> listeners = new ArrayList<>(Arrays.asList(listener, listener));
+        List<ListenerItem> listeners = new ArrayList<>(asList(listener, listener));
         DispatchRunnable succeeded = new DispatchRunnable(listeners, 1, null);
         DispatchRunnable failed = new DispatchRunnable(listeners, 0, new Exception());
         listeners.add(listener);
         succeeded.run();
         failed.run();
-        assertEquals(Arrays.asList("ok", "ok", "failed", "failed"), seen);
+        assertEquals(asList("ok", "ok", "failed", "failed"), seen);
         assertThrows(NullPointerException.class, () -> new DispatchRunnable(null, 1, null));
     }
 
     @Test
-    public void smoothScrollThroughTheLayoutManagerUnlessSuppressed() {
+    public void smoothScrollUnlessSuppressedAndOtherKindsDispatch() {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         new DispatchRunnable(4, 2, new RecyclerHolder(list)).run();
         assertEquals(1, ShadowLog.getLogsForTag("RecyclerView").size());
         list.m0 = new LayoutManagerBase() {
-            public void smoothScrollToPosition(RecyclerView view, int position) {
-                seen.add(position);
-            }
+            public void smoothScrollToPosition(RecyclerView view, int position) { seen.add(position); }
         };
         list.w0 = true;
         new DispatchRunnable(4, 2, new RecyclerHolder(list)).run();
         list.w0 = false;
         new DispatchRunnable(5, 2, new RecyclerHolder(list)).run();
         new DispatchRunnable(6, 9, (DispatchTarget) seen::add).run();
-        assertEquals(Arrays.asList(5, 6), seen);
+        assertEquals(asList(5, 6), seen);
     }
 }
