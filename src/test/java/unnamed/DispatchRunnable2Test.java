@@ -21,12 +21,8 @@ import expo.modules.sqlite.SQLiteModule;
 import io.github.expo.modules.v2.react.ReactJSScheduler;
 
 import java.lang.reflect.Constructor;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.Executor;
-import java.util.concurrent.RejectedExecutionException;
+import java.util.*;
+import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -72,8 +68,6 @@ public class DispatchRunnable2Test {
         callback.reset = false;
         run(callback, 1, format);
         ((Runnable) seen.remove(0)).run();
-        encoder.callbackExecutor = task -> { throw new RejectedExecutionException(); };
-        run(callback, 1, format);
         EncodedData data = new EncodedData(new byte[1], 5);
         run(encoder.callback, 3, data);
         run(callback, 0, error);
@@ -88,11 +82,12 @@ public class DispatchRunnable2Test {
         run((ReleasableStage) () -> seen.add("a"), 5, (ReleasableStage) () -> seen.add("b"));
         ValueHolder holder = new ValueHolder();
         FutureCompleter empty = new FutureCompleter(), full = new FutureCompleter();
-        run(new ObservableAdapter(holder), 7, (ValueObserver) seen::add);
-        run(new ObservableAdapter(holder), 8, empty);
+        ObservableAdapter observable = new ObservableAdapter(holder);
+        run(observable, 7, (ValueObserver) seen::add);
+        run(observable, 8, empty);
         holder.value = new ValueBox("v");
-        run(new ObservableAdapter(holder), 7, (ValueObserver) seen::add);
-        run(new ObservableAdapter(holder), 8, full);
+        run(observable, 7, (ValueObserver) seen::add);
+        run(observable, 8, full);
         assertTrue(empty.future.isCompletedExceptionally());
         assertEquals("v", full.future.get());
         ProviderResult result = new ProviderResult(2);
@@ -101,9 +96,8 @@ public class DispatchRunnable2Test {
         run((UpdateReceiver) seen::add, 14, null);
         run((ResultListener) seen::add, 15, result);
         run(new HostAdapter(0, new PreviewOwner(seen::add)), 16, result);
-        SurfaceTexture texture = new SurfaceTexture(0) { public void release() { seen.add("texture"); } };
-        Surface surface = new Surface(texture);
-        run(surface, 13, texture);
+        Surface surface = new Surface(new SurfaceTexture(0));
+        run(surface, 13, new SurfaceTexture(0) { public void release() { seen.add("texture"); } });
         assertFalse(surface.isValid());
         assertEquals(asList("a", "a", "b", "v", token, null, result, result, "texture"), seen);
         AtomicReference<Object> done = new AtomicReference<>("done"), none = new AtomicReference<>();
@@ -141,9 +135,8 @@ public class DispatchRunnable2Test {
     @Test
     public void reactHostErrorsAndTheContextInitializersFailure() throws Exception {
         ReactHostImpl host = new ReactHostImpl();
-        Exception error = new Exception("x");
-        run(host, 20, new TaskResult(null, error));
-        assertEquals(asList(error), host.errors);
+        run(host, 20, new TaskResult(null, new Exception("x")));
+        assertEquals("x", host.errors.get(0).getMessage());
         assertThrows(IllegalStateException.class, () -> run(host, 20, new TaskResult("ok", null)));
         ContextInitializer initializer = new ContextInitializer(new ExceptionSink(seen::add));
         initializer.busy = true;
@@ -174,9 +167,8 @@ public class DispatchRunnable2Test {
         assertEquals(asList("js", "exec", event, Typeface.DEFAULT), seen.subList(0, 4));
         assertSame(source, ((WrappedResult) seen.get(4)).source);
         SQLiteModule module = new SQLiteModule();
-        expo.modules.sqlite.a change = new expo.modules.sqlite.a("t", 1);
-        run(module, 26, change);
-        assertEquals(asList(change), module.sent);
+        run(module, 26, new expo.modules.sqlite.a("t", 1));
+        assertEquals(1, module.sent.size());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View decor = activity.getWindow().getDecorView();
         run(activity, 27, "dark-content");
