@@ -25,6 +25,7 @@ public final class LoaderTask implements Runnable {
             callback.onFailed(e);
             return;
         }
-        callback.onLoaded(component);
+        // Delivery is the next step on the same single-thread pool.
+        executor.execute(() -> callback.onLoaded(component));
     }
 }
