@@ -2,4 +2,9 @@ package unnamed;
 
 public interface CancellableTask {
     void cancel();
+
+    // A task that can't be interrupted cancels the same way either way.
+    default void cancel(boolean mayInterruptIfRunning) {
+        cancel();
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface DispatchTarget {
-    void dispatch(Object arg);
+    void dispatch(int arg);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 // Lays out a list's children; the list tells it which item ranges changed.
 public abstract class LayoutManagerBase {
     public void itemsAdded(int positionStart, int itemCount) {
@@ -12,5 +14,8 @@ public abstract class LayoutManagerBase {
     }
 
     public void itemsMoved(int from, int itemCount) {
+    }
+
+    public void smoothScrollToPosition(RecyclerView recyclerView, int position) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Holds a lock object; callers synchronize on the holder.
 public final class LockHolder {
     public final Object lock;
 

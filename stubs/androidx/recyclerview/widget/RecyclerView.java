@@ -1,4 +1,4 @@
-// Stands in for AndroidX's RecyclerView: its children (f0), view cache (y), layout manager (m0) and layout state (b1, e1, f1).
+// Stands in for AndroidX's RecyclerView: its children (f0), view cache (y), layout manager (m0), layout state (b1, e1, f1) and layout suppression (w0).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -21,6 +21,8 @@ public class RecyclerView extends FrameLayout {
     // Set when items were added or removed, and when items changed, since the last layout.
     public boolean e1;
     public boolean f1;
+    // Set while layout is suppressed.
+    public boolean w0;
 
     public RecyclerView(Context context) {
         super(context);

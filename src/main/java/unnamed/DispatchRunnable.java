@@ -24,7 +24,7 @@ public final class DispatchRunnable implements Runnable {
 
 	public DispatchRunnable(List list, int arg, Throwable throwable) {
 		kind = 1;
-		NullChecks.requireNonNull("initCallbacks cannot be null", list);
+		Checks.checkNotNull("initCallbacks cannot be null", list);
 		// A copy, so later changes to the caller's list do not affect which listeners run.
 		payload = new ArrayList(list);
 		this.arg = arg;

@@ -32,6 +32,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Runs one of several small tasks, chosen by caseId, on the given target and argument.
 public final class DispatchRunnable2 implements Runnable {
@@ -123,7 +125,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((EncoderCallback) target).onEncodedData((EncodedData) argument);
                 return;
             case 4:
-                ((PendingContinuation) target).resumeUndispatched((ContinuationDispatcher) argument, Unit.INSTANCE);
+                ((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) argument, Unit.INSTANCE);
                 return;
             case 5:
                 ReleasableStage stage = (ReleasableStage) target;
@@ -202,7 +204,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 16:
                 HostAdapter hostAdapter = (HostAdapter) target;
-                ((PreviewOwner) hostAdapter.value).resultListener.onResult((ProviderResult) argument);
+                ((PreviewOwner) hostAdapter.delegate).resultListener.onResult((ProviderResult) argument);
                 return;
             case 17:
                 ProcessingRequest postviewRequest = (ProcessingRequest) target;
@@ -229,10 +231,10 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 // Completion is marked before the callback is posted.
-                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", resultSession.captureState.future.isDone());
+                Checks.checkState("onImageCaptured() must be called before onFinalResult()", resultSession.captureState.future.isDone());
                 resultSession.markComplete();
                 CaptureCallbacks resultCallbacks = resultSession.callbacks;
-                resultCallbacks.executor.execute(new ImageResultRunnable(resultCallbacks, 0, imageFrame));
+                resultCallbacks.executor.execute(new CallbackRunnable(resultCallbacks, 0, imageFrame));
                 return;
             case 19:
                 ProcessingRequest failedRequest = (ProcessingRequest) target;
@@ -244,7 +246,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
                 // Capture must already be done before a failure is delivered.
-                Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", failedSession.captureState.future.isDone());
+                Checks.checkState("onImageCaptured() must be called before onFinalResult()", failedSession.captureState.future.isDone());
                 failedSession.markComplete();
                 ThreadChecks.checkMainThread();
                 CaptureCallbacks failedCallbacks = failedSession.callbacks;
@@ -282,7 +284,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // Priority -4 is raised above the default of 0 for VM start-up.
                     android.os.Process.setThreadPriority(-4);
                     ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
-                    ((JavaScriptExecutorFactory) hostAdapter2.value).create();
+                    ((JavaScriptExecutorFactory) hostAdapter2.delegate).create();
                     // This line always throws, so every run ends in the catch. That clears
                     // initializing and initTask and hands the exception to errorSink.
                     throw new UnsupportedOperationException("ReactInstanceManager.createReactContext is unsupported. CatalystInstanceImpl has been removed.");
