@@ -105,7 +105,7 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
             }
         }
         CoroutineUtils.illegalState("No factory is available for message type: ".concat(cls.getName()));
-        // Reached only if fail returns normally.
+        // Reached only if illegalState returns normally.
         return null;
     }
 
@@ -238,7 +238,7 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
             path.getClass();
             return new StatFs(path).getAvailableBytes();
         } catch (RuntimeException e) {
-            CameraLog.warn("OutputStorageImpl", "Fail to access the available bytes.", e);
+            LogHelper.warnWithCause("OutputStorageImpl", "Fail to access the available bytes.", e);
             return Long.MAX_VALUE;
         }
     }
@@ -385,7 +385,7 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
             MainExecutors.of(((PreviewContainer) this.delegate).getContext()).execute(new DeferredTask(this, 16, request));
             return;
         }
-        CameraLog.debug("PreviewView", "Surface requested by Preview.");
+        LogHelper.debug("PreviewView", "Surface requested by Preview.");
         CameraHandle camera = request.camera;
         ((PreviewContainer) this.delegate).cameraInfo = camera.info();
         PreviewTransform transform = ((PreviewContainer) this.delegate).transform;
@@ -507,7 +507,7 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
         switch (this.kind) {
             case 10:
                 List list = (List) obj;
-                CameraLog.debug("Recorder", "Encodings end successfully.");
+                LogHelper.debug("Recorder", "Encodings end successfully.");
                 RecordingController controller = (RecordingController) this.delegate;
                 // Finalizes with the code and error already stored on the controller; the list of
                 // encodings is not inspected.
@@ -528,7 +528,7 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
                 // none. The code is 6 when sourceError is set and 8 otherwise.
                 Checks.checkState("In-progress recording shouldn't be null", controller.activeRecording != null);
                 controller.activeRecording.getClass();
-                CameraLog.debug("Recorder", "Encodings end with error: " + th);
+                LogHelper.debug("Recorder", "Encodings end with error: " + th);
                 int code = controller.sourceError == null ? 8 : 6;
                 controller.finalizeRecording(code, th);
                 return;
@@ -605,7 +605,7 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
         HashSet names = ((ReactInstance) this.delegate).d.C();
         if (names.isEmpty()) {
             int i = ReactInstance.h;
-            DebugLog.warn("ReactInstance", "No ViewManager names found");
+            LogHelper.warn("ReactInstance", "No ViewManager names found");
             return new String[0];
         }
         return (String[]) names.toArray(new String[0]);

@@ -74,7 +74,7 @@ public final class SharedHelpers implements ParamsSource, Transformer, Resettabl
     public static FeatureGroup resolveFeatureGroup(CameraDetails cameraInfoInternal, SessionSettings sessionConfig) {
         FeatureGroup resolver = new FeatureGroup(18, cameraInfoInternal);
         List<Feature> preferredFeatures = (List) sessionConfig.preferredFeatures;
-        DebugLog.debug("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraInfoInternal.lensFacing());
+        LogHelper.debug("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraInfoInternal.lensFacing());
         Set<Feature> requiredFeatures = (Set) sessionConfig.requiredFeatures;
         // With no required or preferred features there is nothing to resolve, so null is returned
         // before constraints are read.
@@ -115,13 +115,13 @@ public final class SharedHelpers implements ParamsSource, Transformer, Resettabl
                 for (Feature preferredFeature : preferredFeatures) {
                     MissingDependency preferredFeatureConstraint = FeatureGroup.checkRequirement(preferredFeature, constraints);
                     if (preferredFeatureConstraint != null) {
-                        DebugLog.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to " + preferredFeatureConstraint);
+                        LogHelper.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to " + preferredFeatureConstraint);
                     }
                     if (preferredFeatureConstraint == null) {
                         acceptedPreferredFeatures.add(preferredFeature);
                     }
                 }
-                DebugLog.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + acceptedPreferredFeatures);
+                LogHelper.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + acceptedPreferredFeatures);
                 firstUserMessage = resolver.resolve(sessionConfig, acceptedPreferredFeatures, 0, NoItems.INSTANCE);
             }
         }
@@ -129,7 +129,7 @@ public final class SharedHelpers implements ParamsSource, Transformer, Resettabl
         // bad feature or a missing dependency throws.
         if (firstUserMessage instanceof ResolvedGroup) {
             FeatureGroup param = ((ResolvedGroup) firstUserMessage).group;
-            DebugLog.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + param);
+            LogHelper.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + param);
             return param;
         }
         if (firstUserMessage instanceof UnsupportedGroup) {
