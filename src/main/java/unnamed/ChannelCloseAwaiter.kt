@@ -9,7 +9,7 @@ object ChannelCloseAwaiter {
     // This must run inside the producer's own coroutine. onClosed runs in the finally block, so it
     // fires both when the channel closes and when the wait is cancelled.
     if (coroutineContext[TaskKeys.TASK] !== this) {
-      CoroutineUtils.illegalState("awaitClose() can only be invoked from the producer context")
+      Errors.illegalState("awaitClose() can only be invoked from the producer context")
       return
     }
     try {

@@ -73,7 +73,7 @@ public final class DispatchRunnable2 implements Runnable {
                         codecEncoder.reportError(1, codecException.getMessage(), codecException);
                         return;
                     default:
-                        CoroutineUtils.illegalState("Unknown state: ".concat(StateNames.nameOf(codecEncoder.state)));
+                        Errors.illegalState("Unknown state: ".concat(StateNames.nameOf(codecEncoder.state)));
                         return;
                 }
             case 1:
@@ -115,7 +115,7 @@ public final class DispatchRunnable2 implements Runnable {
                             return;
                         }
                     default:
-                        CoroutineUtils.illegalState("Unknown state: ".concat(StateNames.nameOf(codecCallback2.encoder.state)));
+                        Errors.illegalState("Unknown state: ".concat(StateNames.nameOf(codecCallback2.encoder.state)));
                         return;
                 }
             case 2:
@@ -263,7 +263,7 @@ public final class DispatchRunnable2 implements Runnable {
                     reactHostImpl.g(exception);
                     return;
                 } else {
-                    CoroutineUtils.illegalState("Required value was null.");
+                    Errors.illegalState("Required value was null.");
                     return;
                 }
             case 21:

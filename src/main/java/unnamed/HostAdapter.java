@@ -104,7 +104,7 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
                 return source.createFor(cls);
             }
         }
-        CoroutineUtils.illegalState("No factory is available for message type: ".concat(cls.getName()));
+        Errors.illegalState("No factory is available for message type: ".concat(cls.getName()));
         // Reached only if illegalState returns normally.
         return null;
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class CoroutineUtils {
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-}
