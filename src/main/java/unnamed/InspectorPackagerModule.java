@@ -22,7 +22,7 @@ public final class InspectorPackagerModule extends InspectorModuleBase {
         // Opens at most one inspector connection; the connect task runs on the shared AsyncTask
         // pool, off the caller's thread.
         if ((CxxInspectorPackagerConnection) this.packagerConnection.inspectorConnection != null) {
-            ReactLog.warn("ReactNative", "Inspector connection already open, nooping.");
+            LogHelper.warn("ReactNative", "Inspector connection already open, nooping.");
         } else {
             new InspectorConnectTask(this.packagerConnection).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         }
