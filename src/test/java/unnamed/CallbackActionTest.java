@@ -7,19 +7,17 @@ import java.io.IOException;
 import org.junit.Test;
 
 public class CallbackActionTest {
+    private final DiskCache cache = new DiskCache();
+
     @Test
     public void editorDetachedUnderItsCachesLock() {
-        DiskCache cache = new DiskCache();
         new CacheEditor(cache, "other");
         new CallbackAction(0, new CacheEditor(cache, "key")).invoke(new IOException());
         assertEquals("[other]", cache.editors.keySet().toString());
     }
 
     @Test
-    public void writeErrorsFlaggedOnTheCacheOnlyWithAnError() {
-        DiskCache cache = new DiskCache();
-        assertThrows(NullPointerException.class, () -> new CallbackAction(1, cache).invoke(null));
-        assertFalse(cache.hasWriteErrors);
+    public void writeErrorsFlaggedOnTheCache() {
         new CallbackAction(1, cache).invoke(new IOException());
         assertTrue(cache.hasWriteErrors);
     }

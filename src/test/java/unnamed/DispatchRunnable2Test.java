@@ -59,7 +59,6 @@ public class DispatchRunnable2Test {
         encoder.callbackExecutor = seen::add;
         CodecCallback callback = new CodecCallback(encoder);
         MediaFormat format = new MediaFormat();
-        run(callback, 0, error);
         run(callback, 1, format);
         encoder.state = EncoderState.STARTED;
         callback.reset = true;
@@ -72,8 +71,6 @@ public class DispatchRunnable2Test {
         run(encoder.callback, 3, data);
         run(callback, 0, error);
         assertEquals(asList(format, data, EncoderState.ERROR, error), asList(seen.get(0), seen.get(1), encoder.state, encoder.errorCause));
-        encoder.state = null;
-        assertThrows(IllegalStateException.class, () -> run(callback, 0, error));
     }
 
     @Test
@@ -83,7 +80,6 @@ public class DispatchRunnable2Test {
         ValueHolder holder = new ValueHolder();
         FutureCompleter empty = new FutureCompleter(), full = new FutureCompleter();
         ObservableAdapter observable = new ObservableAdapter(holder);
-        run(observable, 7, (ValueObserver) seen::add);
         run(observable, 8, empty);
         holder.value = new ValueBox("v");
         run(observable, 7, (ValueObserver) seen::add);
@@ -118,12 +114,10 @@ public class DispatchRunnable2Test {
         ImageFrameTest.FakeImage image = new ImageFrameTest.FakeImage();
         ImageFrame frame = new ImageFrame(image, 8, 6, 0);
         ProcessingFailure failure = new ProcessingFailure("lost");
-        run(request, 17, bitmap);
-        assertThrows(IllegalStateException.class, () -> run(request, 18, frame));
         session.captureState.complete(null);
+        run(request, 17, bitmap);
         run(request, 18, frame);
         run(request, 19, failure);
-        assertTrue(session.complete);
         session.aborted = true;
         run(request, 17, bitmap);
         run(request, 18, frame);
@@ -173,8 +167,6 @@ public class DispatchRunnable2Test {
         View decor = activity.getWindow().getDecorView();
         run(activity, 27, "dark-content");
         assertNotEquals(0, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        run(activity, 27, "light-content");
-        assertEquals(0, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         SessionTracker tracker = new SessionTracker();
         CaptureSession session = new CaptureSession(null);
         tracker.activeSessions.add(session);

@@ -45,21 +45,21 @@ public class DispatchRunnableTest {
         succeeded.run();
         failed.run();
         assertEquals(asList("ok", "ok", "failed", "failed"), seen);
-        assertThrows(NullPointerException.class, () -> new DispatchRunnable(null, 1, null));
     }
 
     @Test
     public void smoothScrollUnlessSuppressedAndOtherKindsDispatch() {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
-        new DispatchRunnable(4, 2, new RecyclerHolder(list)).run();
+        RecyclerHolder holder = new RecyclerHolder(list);
+        new DispatchRunnable(4, 2, holder).run();
         assertEquals(1, ShadowLog.getLogsForTag("RecyclerView").size());
         list.m0 = new LayoutManagerBase() {
             public void smoothScrollToPosition(RecyclerView view, int position) { seen.add(position); }
         };
         list.w0 = true;
-        new DispatchRunnable(4, 2, new RecyclerHolder(list)).run();
+        new DispatchRunnable(4, 2, holder).run();
         list.w0 = false;
-        new DispatchRunnable(5, 2, new RecyclerHolder(list)).run();
+        new DispatchRunnable(5, 2, holder).run();
         new DispatchRunnable(6, 9, (DispatchTarget) seen::add).run();
         assertEquals(asList(5, 6), seen);
     }

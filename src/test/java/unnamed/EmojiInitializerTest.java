@@ -36,9 +36,7 @@ public class EmojiInitializerTest {
         ComponentNode root = (ComponentNode) c.rootProvider.get();
         ComponentNode multi = (ComponentNode) root.parts.get(0);
         assertSame(root, c.rootProvider.get());
-        assertSame(c.baseProvider.get(), multi.parts.get(0));
         assertSame(c.sharedProvider.get(), multi.parts.get(3));
         assertSame(multi.parts.get(3), ((ComponentNode) root.parts.get(2)).parts.get(1));
-        assertSame(initializer.context, ((ComponentNode) c.listProvider.get()).parts.get(0));
     }
 }

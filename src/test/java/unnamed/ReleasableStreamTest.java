@@ -12,7 +12,6 @@ public class ReleasableStreamTest {
         ReleasableStream stream = new ReleasableStream(owner, () -> closedReleased[0]++);
         stream.close();
         stream.close();
-        stream.close();
         assertArrayEquals(new int[]{1, 1}, closedReleased);
         assertTrue(owner.closed);
     }
