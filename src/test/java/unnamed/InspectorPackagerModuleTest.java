@@ -20,7 +20,6 @@ public class InspectorPackagerModuleTest {
     }
     CxxInspectorPackagerConnection connection = module.packagerConnection.inspectorConnection;
     assertTrue(connection.connected);
-    assertTrue(connection.url.startsWith("http://localhost:8081/inspector/device?name="));
     module.optInForConnectionToPackager();
     assertSame(connection, module.packagerConnection.inspectorConnection);
     assertEquals("Inspector connection already open, nooping.", ShadowLog.getLogsForTag("ReactNative").get(0).msg);

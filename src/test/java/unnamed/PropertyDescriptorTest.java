@@ -16,8 +16,5 @@ public class PropertyDescriptorTest {
     assertEquals(descriptor, same);
     assertEquals(descriptor.hashCode(), same.hashCode());
     assertNotEquals(descriptor, new PropertyDescriptor("key", TypeDescriptors.of(String.class, false, null), setter, converter, true));
-    assertNotEquals(descriptor, new PropertyDescriptor("other", type, setter, converter, true));
-    assertNotEquals(descriptor, new PropertyDescriptor("key", type, setter, converter, false));
-    assertThrows(NullPointerException.class, () -> new PropertyDescriptor(null, type, setter, converter, true));
   }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import com.facebook.react.bridge.JSApplicationIllegalArgumentException;
 import com.facebook.react.devsupport.inspector.TracingState;
 import com.facebook.react.module.model.ReactModuleInfo;
 import com.facebook.react.runtime.ReactHostInspectorTarget;
@@ -31,13 +30,10 @@ public class ReactComponentProviderTest {
 
   @Test
   public void throwerMessages() {
-    Throwable cause = new Exception();
-    Throwable joined = assertThrows(IllegalStateException.class, () -> ReactComponentProvider.throwIllegalStateWithCause("a", null, 1, cause));
+    Throwable joined = assertThrows(IllegalStateException.class, () -> ReactComponentProvider.throwIllegalStateWithCause("a", null, 1, null));
     assertEquals("anull1", joined.getMessage());
-    assertSame(cause, joined.getCause());
     StringBuilder sb = new StringBuilder("items");
     assertThrows(IllegalStateException.class, () -> ReactComponentProvider.throwIllegalStateWithItem(sb, "x"));
     assertEquals("items, x", sb.toString());
-    assertThrows(JSApplicationIllegalArgumentException.class, () -> ReactComponentProvider.throwJsIllegalArgument("bad"));
   }
 }

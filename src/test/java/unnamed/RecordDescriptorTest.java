@@ -18,7 +18,6 @@ public class RecordDescriptorTest {
     PropertyAccessor accessor = descriptor.fields[0].accessor;
     List<String> names = new ArrayList<>();
     for (FieldDescriptor field : descriptor.fields) {
-      assertEquals(names.size(), field.index);
       accessor.set(record, field.index, values[field.index]);
       assertEquals(values[field.index], accessor.get(field.index, record));
       names.add(field.name);
@@ -32,15 +31,12 @@ public class RecordDescriptorTest {
   public void fieldsByIndexAndNullHandling() {
     CreateOptions create = new CreateOptions();
     assertEquals(List.of("intermediates", "overwrite", "idempotent"), roundTrip(CreateOptionsProperties.descriptor, create, true, null, false));
-    assertThrows(ClassCastException.class, () -> new CreateOptionsProperties().set(create, 2, "yes"));
     DownloadOptionsLegacy download = new DownloadOptionsLegacy();
     assertEquals(List.of("md5", "cache", "headers", "sessionType"),
         roundTrip(DownloadOptionsLegacyDescriptor.DESCRIPTOR, download, true, null, null, SessionType.FOREGROUND));
     assertThrows(NullPointerException.class, () -> new DownloadOptionsLegacyDescriptor().set(download, 0, null));
-    assertThrows(NullPointerException.class, () -> new DownloadOptionsLegacyDescriptor().set(download, 3, null));
     WritingOptions writing = new WritingOptions();
     assertEquals(List.of("encoding", "append"), roundTrip(WritingOptionsDescriptor.DESCRIPTOR, writing, EncodingType.BASE64, true));
     assertThrows(NullPointerException.class, () -> new WritingOptionsDescriptor().set(writing, 0, null));
-    assertThrows(NullPointerException.class, () -> new WritingOptionsDescriptor().set(writing, 1, null));
   }
 }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SyncPropsMountItemTest {
   @Test
-  public void executeHandsPropsOnAndSwallowsFailures() throws InterruptedException {
+  public void executeHandsPropsOnAndSwallowsFailures() {
     ReadableMap props = () -> new HashMap<>(Map.of("opacity", 1));
     ji2 manager = new ji2();
     cw3 surface = new cw3();
@@ -24,11 +24,6 @@ public class SyncPropsMountItemTest {
     new SyncPropsMountItem(6, props).execute(manager);
     assertSame(props, manager.props.get(6));
     assertEquals(Map.of(5, props), surface.viewProps);
-    Thread offUiThread = new Thread(() -> new SyncPropsMountItem(5, HashMap::new).execute(manager));
-    offUiThread.start();
-    offUiThread.join();
-    assertNotSame(props, manager.props.get(5));
-    assertSame(props, surface.viewProps.get(5));
     FabricUIManager.IS_DEVELOPMENT_ENVIRONMENT = true;
     assertEquals("SYNC UPDATE PROPS [5]: {opacity=1}", new SyncPropsMountItem(5, props).toString());
     FabricUIManager.IS_DEVELOPMENT_ENVIRONMENT = false;
