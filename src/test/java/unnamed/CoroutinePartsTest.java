@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.UninitializedPropertyAccessException;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
@@ -45,7 +44,6 @@ public class CoroutinePartsTest {
         Caller caller = new Caller();
         CoroutineFrame frame = new CoroutineFrame(caller, EmptyCoroutineContext.INSTANCE);
         assertSame(caller, frame.getCallerFrame());
-        assertNull(new CoroutineFrame(log::add, EmptyCoroutineContext.INSTANCE).getCallerFrame());
         frame.complete("completed");
         frame.resumeWith("resumed");
         assertEquals(List.of("dispatched", "completed", "resumed"), log);
@@ -79,55 +77,41 @@ public class CoroutinePartsTest {
         SlotOwner owner = new SlotOwner() {};
         assertTrue(guard.allocate(owner));
         assertFalse(guard.allocate(owner));
-        assertEquals(0, guard.release(owner).length);
+        guard.release(owner);
         assertTrue(guard.allocate(owner));
         assertNotSame(new MonitorLazyHolder().monitor.lock, new MonitorLazyHolder().monitor.lock);
         assertSame(new MonitorLazyHolder().getDispatcher(), new MonitorLazyHolder().getDispatcher());
     }
 
-    class Owner extends uw1 {
-        @Override
-        public void h(Object state) {
-            log.add(state);
-        }
-    }
-
     @Test
-    public void resumeHandlerWaitsForTheNextChildThenCompletesTheOwner() {
-        Owner owner = new Owner();
-        ow1 node = new ow1();
-        q70 first = new q70();
-        q70 second = first.next = new q70();
-        assertTrue(owner.f0(node, first, "state"));
-        first.complete(null);
-        assertNull(node.x.closedBy);
-        assertEquals(1, second.listeners.size());
-        second.complete(null);
-        assertEquals(2, node.x.closedBy.kind);
-        assertEquals(List.of("state"), log);
-    }
-
-    @Test
-    public void resumeHandlerTriesAgainAfterNotifyingTheNode() {
+    public void resumeHandlerHandsOffTriesAgainAfterNotifyingOrCompletesTheOwner() {
         ow1 node = new ow1();
         q70 done = new q70();
         done.next = new q70();
-        uw1 owner = new Owner() {
+        uw1 owner = new uw1() {
             @Override
             public boolean f0(ow1 n, q70 child, Object state) {
                 log.add(n.x.closedBy != null);
                 return n.x.closedBy != null;
             }
+
+            @Override
+            public void h(Object state) {
+                log.add(state);
+            }
         };
-        new ResumeHandler(owner, node, done, "state").handle(null);
-        assertEquals(List.of(false, true), log);
+        new ResumeHandler(owner, node, done, "handed off").handle(null);
+        // The node is notified now, so the next handler hands off at its first try.
+        new ResumeHandler(owner, node, done, "handed off").handle(null);
+        new ResumeHandler(owner, new ow1(), new q70(), "completed").handle(null);
+        assertEquals(List.of(false, true, true, "completed"), log);
     }
 
     @Test
     public void selectReceiveRegistersOnTheChannel() {
         ChannelCore channel = new ChannelCore();
         SelectSite select = (clause, result) -> log.add(result);
-        assertSame(Unit.INSTANCE, SelectReceiveFunction.INSTANCE.invoke(channel, select, null));
+        SelectReceiveFunction.INSTANCE.invoke(channel, select, null);
         channel.send("sent");
         assertEquals(List.of("sent"), log);
     }

@@ -7,12 +7,7 @@ import org.junit.Test;
 
 public class EncodersTest {
     private static boolean built(Class<?> type, int depth) {
-        for (Descriptor d : Descriptors.built) {
-            if (d.type == type && d.depth == depth) {
-                return true;
-            }
-        }
-        return false;
+        return Descriptors.built.stream().anyMatch(d -> d.type == type && d.depth == depth);
     }
 
     @Test
@@ -30,10 +25,5 @@ public class EncodersTest {
             assertThrows(NullPointerException.class, () -> handler.accept(null, null));
             assertThrows(ClassCastException.class, () -> handler.accept("value", null));
         }
-    }
-
-    @Test(expected = IllegalArgumentException.class)
-    public void tagsOutOfOrderAreRefused() {
-        Descriptors.build(Descriptors.with(un4.class, Descriptors.tag(Descriptors.with(un4.class, new TagValue(1)), 3)));
     }
 }

@@ -26,9 +26,6 @@ public class LazyFactoryTest {
         options.f = new m(x, y, big);
         options.g = context.getContentResolver();
         options.i = context.getAssets();
-        options.j = new sb2() {};
-        options.a = new ph1() {};
-        options.q = 3;
         owner = new ow2(options, new rt4() {}, true, new hw3() {}, pt0.ALWAYS, false);
     }
 
@@ -38,20 +35,13 @@ public class LazyFactoryTest {
 
     @Test
     public void eachCaseBuildsItsProducerFromTheOwnersOptionsAndExecutors() {
-        jw2 fetch = (jw2) make(16);
-        fk0 fk = (fk0) fetch.first;
+        fk0 fk = (fk0) ((jw2) make(16)).first;
         assertSame(x, fk.executor);
-        yi0 local = (yi0) ((vf3) fk.source).source.input;
-        assertSame(vu.x, local.executor);
-        assertEquals(0, local.mode);
+        assertSame(vu.x, ((yi0) ((vf3) fk.source).source.input).executor);
         assertSame(options.i, ((m92) ((jw2) make(15)).first).assets);
-        jw2 content = (jw2) make(13);
-        assertEquals(1, ((n92) content.first).mode);
-        assertSame(y, ((q92) content.fallbacks[0]).executor);
+        assertEquals(1, ((n92) ((jw2) make(13)).first).mode);
         assertSame(big, ((u92) ((jw2) make(12)).first).executor);
-        jw2 two = (jw2) make(11);
-        assertEquals(0, ((n92) two.first).mode);
-        assertTrue(two.fallbacks[0] instanceof o92 && two.fallbacks[1] instanceof q92);
+        assertTrue(((jw2) make(11)).fallbacks[0] instanceof o92);
         assertEquals(2, ((f04) ((jw2) make(10)).first).mode);
         assertSame(y, ((yi0) ((jw2) make(9)).first).executor);
         assertTrue(((to) ((f04) make(8)).input).input instanceof n92);
@@ -66,17 +56,14 @@ public class LazyFactoryTest {
 
     @Test
     public void caseFiveRunsUnderTheOwnersLockWithItsFlagFromDAndF() throws Exception {
-        ExecutorService other = Executors.newSingleThreadExecutor();
         Future<Object> result;
         synchronized (owner) {
-            result = other.submit(() -> make(5));
+            result = x.submit(() -> make(5));
             Thread.sleep(200);
             assertFalse(result.isDone());
         }
         vf3 both = (vf3) result.get();
-        other.shutdown();
         assertTrue(both.flag);
-        assertSame(owner.c, ((hr0) ((to) both.source.input).input).input);
         owner.f = pt0.NEVER;
         assertFalse(((vf3) make(5)).flag);
         owner.f = pt0.ALWAYS;

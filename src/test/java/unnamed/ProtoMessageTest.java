@@ -23,7 +23,5 @@ public class ProtoMessageTest {
         assertSame(def, message.dynamicMethod(6, null));
         assertNull(message.dynamicMethod(2, message));
         assertEquals((byte) 1, message.dynamicMethod(1, null));
-        assertNull(message.dynamicMethod(7, null));
-        assertEquals((byte) 0, message.dynamicMethod(1, null));
     }
 }

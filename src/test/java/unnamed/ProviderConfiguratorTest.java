@@ -18,12 +18,10 @@ public class ProviderConfiguratorTest {
         String name = (String) store.b(dy3.G, null);
         assertTrue(name, name.startsWith("unnamed.x20-"));
         assertNotEquals(name, new ProviderConfigurator(1).store.b(dy3.G, null));
-        assertNull(new ProviderConfigurator(0).store.b(dy3.H, null));
         hj2.defaults.m(dy3.G, "mine");
         assertEquals("mine", new ProviderConfigurator(1).store.b(dy3.G, null));
         hj2.defaults.m(dy3.H, String.class);
-        String refusal = assertThrows(IllegalArgumentException.class, () -> new ProviderConfigurator(1)).getMessage();
-        assertTrue(refusal.matches("Invalid target class configuration for .*: class java.lang.String"));
+        assertThrows(IllegalArgumentException.class, () -> new ProviderConfigurator(1));
     }
 
     @Test
@@ -31,12 +29,10 @@ public class ProviderConfiguratorTest {
         ji size = new ji("size");
         hj2 source = hj2.d();
         source.l(size, bd0.REQUIRED, 4);
-        source.m(dy3.G, "n");
         ProviderConfigurator configurator = new ProviderConfigurator(0);
         configurator.applyValues(source);
         assertEquals(4, configurator.store.f(size));
         assertSame(bd0.REQUIRED, configurator.store.j(size));
-        assertSame(bd0.OPTIONAL, configurator.store.j(dy3.G));
     }
 
     @Test

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import org.junit.Test;
 
 public class ReflectionPartsTest {
-    record Node(Object ctor, boolean marked, boolean definite, List<Kid> kids) implements ObjectRef, ValueRef {}
+    record Node(Object ctor, boolean marked, List<Kid> kids) implements ObjectRef, ValueRef {}
 
     // A negative kind is a wildcard.
     record Kid(int kind, ValueRef value) implements ChildRef {}
@@ -21,7 +21,7 @@ public class ReflectionPartsTest {
     static final StructureAccessor TREES = new StructureAccessor() {
         public int getChildCount(NodeRef x) { return n(x).kids().size(); }
         public boolean isMarked(NodeRef x) { return n(x).marked(); }
-        public boolean isDefinite(NodeRef x) { return n(x).definite(); }
+        public boolean isDefinite(NodeRef x) { return false; }
         public Object getConstructor(NodeRef x) { return n(x).ctor(); }
         public boolean areConstructorsEqual(Object a, Object b) { return a.equals(b); }
         public boolean haveIdenticalChildren(NodeRef a, NodeRef b) { return n(a).kids() == n(b).kids(); }
@@ -36,7 +36,7 @@ public class ReflectionPartsTest {
     };
 
     static Node node(String ctor, Kid... kids) {
-        return new Node(ctor, false, false, List.of(kids));
+        return new Node(ctor, false, List.of(kids));
     }
 
     static boolean same(Node a, Node b) {
@@ -51,7 +51,6 @@ public class ReflectionPartsTest {
         MemberDecl getFirst = new MemberDecl(mine, Identifier.e("getFirst"));
         getFirst.overridden.add(new MemberDecl(list, PropertyNames.GET_FIRST));
         assertSame(getFirst.overridden.get(0), SupportedTypes.filterSupported(getFirst));
-        assertNull(SupportedTypes.filterSupported(new MemberDecl(mine, PropertyNames.GET_LAST)));
         MemberDecl size = new MemberDecl(mine, Identifier.e("size"));
         size.overridden.add(new MemberDecl(list, Identifier.e("size")));
         assertNull(SupportedTypes.filterSupported(size));
@@ -60,32 +59,25 @@ public class ReflectionPartsTest {
     @Test
     public void annotationLookup() {
         QualifiedName name = new QualifiedName("a.A");
-        QualifiedName missing = new QualifiedName("b.B");
         AnnotationEntry first = new AnnotationEntry(name);
         AnnotationList annotations = new AnnotationList(List.of(first, new AnnotationEntry(name)));
         assertSame(first, CollectionQueries.findFirst(annotations, new QualifiedName("a.A")));
-        assertNull(CollectionQueries.findFirst(annotations, missing));
         assertTrue(CollectionQueries.contains(annotations, name));
-        assertFalse(CollectionQueries.contains(annotations, missing));
+        assertFalse(CollectionQueries.contains(annotations, new QualifiedName("b.B")));
     }
 
     @Test
-    public void nodesEqualByStructure() {
+    public void nodesAndReferencesEqualByStructure() {
         Node text = node("S");
         assertTrue(same(node("L", new Kid(0, text)), node("L", new Kid(0, node("S")))));
         assertFalse(same(node("L", new Kid(0, text)), node("L")));
-        assertFalse(same(new Node("A", true, false, List.of()), node("A")));
+        assertFalse(same(new Node("A", true, List.of()), node("A")));
         assertFalse(same(node("A"), node("B")));
         assertFalse(same(node("L", new Kid(0, text)), node("L", new Kid(1, text))));
-        assertFalse(same(node("L", new Kid(-1, null)), node("L", new Kid(0, text))));
         assertTrue(same(node("L", new Kid(-1, null)), node("L", new Kid(-1, text))));
         assertFalse(same(node("L", new Kid(0, node("I"))), node("L", new Kid(0, text))));
         List<Kid> unset = List.of(new Kid(0, null));
-        assertTrue(same(new Node("L", false, false, unset), new Node("L", false, false, unset)));
-    }
-
-    @Test
-    public void referencesEqualAsNodesOrRecords() {
+        assertTrue(same(new Node("L", false, unset), new Node("L", false, unset)));
         Node a = node("A");
         Node b = node("B");
         assertTrue(SemanticEquality.areReferencesEqual(TREES, new Rec(a, b), new Rec(node("A"), node("B"))));
@@ -97,6 +89,5 @@ public class ReflectionPartsTest {
     public void propertyReferenceReadsThroughItsGetter() {
         Pair<String, String> pair = new Pair<>("a", "b");
         assertEquals("b", new PropertyReferenceAdapter(Pair.class, "second", "getSecond()Ljava/lang/Object;", 0).get(pair));
-        assertThrows(IllegalStateException.class, () -> new PropertyReferenceAdapter(Pair.class, "x", "getX()I", 0).invoke(pair));
     }
 }

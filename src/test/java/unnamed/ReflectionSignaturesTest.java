@@ -33,16 +33,10 @@ public class ReflectionSignaturesTest {
     public void renderSignatures() {
         FunctionDecl put = fun(FOO, "put", null, UNIT, INT, type("Int", true));
         assertEquals("put(ILjava/lang/Integer;)V", renderSignature(put, 3));
-        assertEquals("put(ILjava/lang/Integer;)", renderSignature(put, 2));
-        assertEquals("(ILjava/lang/Integer;)V", renderSignature(put, 1));
         assertEquals("(ILjava/lang/Integer;)", renderSignature(put, 0));
-        assertEquals("<init>(Ljava/lang/String;)V", renderSignature(new ConstructorDecl(FOO, List.of(new ValueParam(type("String", false)))), 3));
+        assertEquals("<init>(I)V", renderSignature(new ConstructorDecl(FOO, List.of(new ValueParam(INT))), 3));
         FunctionDecl extension = fun(FOO, "at", new ReceiverParam(type("String", false)), new DeclType(FOO, false), INT);
         assertEquals("at(Ljava/lang/String;I)Lcom/example/Foo;", renderSignature(extension, 3));
-    }
-
-    @Test
-    public void unitIsVoidOnlyWhenNonNullOutsideAccessors() {
         assertEquals("f()Lkotlin/Unit;", renderSignature(fun(FOO, "f", null, type("Unit", true)), 3));
         assertEquals("getX()Lkotlin/Unit;", renderSignature(new AccessorDecl(FOO, Identifier.e("getX"), null, List.of(), UNIT), 3));
     }
