@@ -246,7 +246,7 @@ public class PooledWrapperTest {
         };
         assertSame(rule, new PooledWrapper(0, provider).resolveRule(new RuleRequest("r")));
 
-        PooledWrapper types = new PooledWrapper(0, (PackageSource) pkg -> new PackagePart[] {new PackagePart()});
+        PooledWrapper types = new PooledWrapper(0, (PackageSource) pkg -> pkg.value.equals("unnamed") ? new PackagePart[] {new PackagePart()} : new PackagePart[0]);
         assertSame(Inner.class, types.findInjectedType(new JavaClassRef(Inner.class)).ref.klass);
 
         PooledWrapper models = new PooledWrapper(0, new ModelInitializer[] {new ModelInitializer(String.class)});
@@ -274,8 +274,19 @@ public class PooledWrapperTest {
         assertSame(buffer, plane.getBuffer());
 
         assertEquals("a!", new PooledWrapper(0, (ValueFunction) x -> x + "!").apply("a").get());
-        // Kind 8 hands the value to ValueHandler.invoke, whose default throws.
-        assertThrows(UnsupportedOperationException.class, () -> new PooledWrapper(8, (ValueHandler) (a, b) -> {}).accept("v"));
+        List<Object> handled = new ArrayList<>();
+        new PooledWrapper(8, new ValueHandler() {
+            public void accept(Object a, Object b) {
+            }
+
+            public void invoke(Object arg) {
+                handled.add(arg);
+            }
+        }).accept("v");
+        assertEquals(List.of("v"), handled);
+
+        DispatchTarget target = arg -> {};
+        assertSame(target, new PooledWrapper(target).getTarget());
 
         ExpoCameraView camera = new ExpoCameraView();
         Bundle picture = new Bundle();
