@@ -158,7 +158,7 @@ public class HostAdapterTest implements ResultConsumer, StepListener, FrameTrans
     @Test
     public void layoutHelper() {
         var parent = new FrameLayout(context);
-        parent.setPadding(0, 0, 0, 16);
+        parent.setPadding(0, 10, 0, 16);
         var child = new View(context);
         var params = new ItemLayoutParams(-1, -2);
         params.decorInsets.set(0, 8, 0, 8);
@@ -170,8 +170,10 @@ public class HostAdapterTest implements ResultConsumer, StepListener, FrameTrans
         var manager = new ListLayoutManager(parent);
         manager.height = 800;
         var a = new HostAdapter(0, manager);
+        assertSame(child, a.getChildAt(0));
         assertEquals(88, a.getDecoratedTop(child));
         assertEquals(212, a.getBottomWithMargin(child));
+        assertEquals(10, a.getLastPosition());
         assertEquals(784, a.getFreeSpace());
     }
 
