@@ -33,11 +33,12 @@ public class ValueClassesTest {
 
     @Test
     public void streamInfoIsAValueAndRefusesStateZero() {
-        TransformationInfo info = new TransformationInfo(new Rect(0, 0, 4, 4), 90);
-        StreamInfo active = new StreamInfo(7, 1, info);
-        assertEquals(new StreamInfo(7, 1, info), active);
-        assertEquals(new StreamInfo(7, 1, info).hashCode(), active.hashCode());
-        assertNotEquals(new StreamInfo(7, 2, info), active);
+        StreamInfo active = new StreamInfo(7, 1, new TransformationInfo(new Rect(0, 0, 4, 4), 90));
+        StreamInfo same = new StreamInfo(7, 1, new TransformationInfo(new Rect(0, 0, 4, 4), 90));
+        assertEquals(same, active);
+        assertEquals(same.hashCode(), active.hashCode());
+        assertNotEquals(new StreamInfo(7, 1, new TransformationInfo(new Rect(0, 0, 4, 4), 0)), active);
+        assertNotEquals(new StreamInfo(7, 2, active.inProgressTransformationInfo), active);
         assertNotEquals(new StreamInfo(7, 1, null), active);
         assertEquals("StreamInfo{id=0, streamState=INACTIVE, inProgressTransformationInfo=null}", StreamInfo.DEFAULT.toString());
         NullPointerException e = assertThrows(NullPointerException.class, () -> new StreamInfo(1, 0, null));
