@@ -55,6 +55,19 @@ public class StartIconLayoutTest {
         assertEquals(View.VISIBLE, row.getVisibility());
     }
 
+    @Test
+    public void rowWithoutIconFollowsItsPrefix() {
+        StartIconLayout row = row(0);
+        row.editTextView = "$";
+        row.updateVisibility();
+        assertEquals(View.VISIBLE, row.getVisibility());
+        row.editTextView = null;
+        row.updateVisibility();
+        assertEquals(View.GONE, row.getVisibility());
+        row.measure(0, 0);
+        assertEquals(7, row.getOffsetWidth());
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void refusesNegativeSize() {
         row(R.style.StartIconRow_Negative);
