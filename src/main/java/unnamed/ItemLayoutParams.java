@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.Rect;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
-public final class ItemLayoutParams extends ViewGroup.MarginLayoutParams {
+// FrameLayout params, so that the RecyclerView keeps them when the view is added after its holder is made.
+public final class ItemLayoutParams extends FrameLayout.LayoutParams {
     public final Rect decorInsets = new Rect();
     public boolean insetsDirty = true;
     public ItemHolder holder;

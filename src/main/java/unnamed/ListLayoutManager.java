@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 
 public final class ListLayoutManager extends LayoutManagerBase {
     public final ViewGroup parent;
-    // The height laid out, set on each measure.
+    // The parent's laid-out height, set on each of its layouts.
     public int height;
 
     public ListLayoutManager(ViewGroup parent) {
         this.parent = parent;
+        parent.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> height = bottom - top);
     }
 
     public View childAt(int index) {

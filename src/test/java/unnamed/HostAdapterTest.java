@@ -83,9 +83,7 @@ public class HostAdapterTest implements ResultConsumer, StepListener, FrameTrans
     private RecyclerView list(int... positions) {
         var rv = new RecyclerView(context);
         for (int position : positions) {
-            var view = new View(context);
-            rv.addView(view);
-            new ItemHolder(view, position);
+            rv.addView(new ItemHolder(new View(context), position).itemView);
         }
         return rv;
     }
@@ -166,10 +164,9 @@ public class HostAdapterTest implements ResultConsumer, StepListener, FrameTrans
         params.bottomMargin = 4;
         parent.addView(child);
         child.setLayoutParams(params);
+        var a = new HostAdapter(0, new ListLayoutManager(parent));
+        parent.layout(0, 0, 50, 800);
         child.layout(0, 100, 50, 200);
-        var manager = new ListLayoutManager(parent);
-        manager.height = 800;
-        var a = new HostAdapter(0, manager);
         assertSame(child, a.getChildAt(0));
         assertEquals(88, a.getDecoratedTop(child));
         assertEquals(212, a.getBottomWithMargin(child));
