@@ -293,15 +293,15 @@ class PooledWrapper(
     }
   }
   /**
-   * Succeeds when any initializer matches c exactly; otherwise it reports the failure and returns
-   * null.
+   * Succeeds when any initializer matches c exactly, building the model from ej; otherwise it
+   * reports the failure and returns null.
    */
   override fun create(c: Class<*>, ej: CreationArgs): ScopedModel? {
     val y = value as Array<ModelInitializer>
-    var model: InitializedModel? = null
+    var model: ScopedModel? = null
     for (initializer in y) {
       if (initializer.modelClass == c) {
-        model = InitializedModel()
+        model = initializer.initializer.invoke(ej)
       }
     }
     if (model != null) {

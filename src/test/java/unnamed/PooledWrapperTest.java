@@ -249,8 +249,10 @@ public class PooledWrapperTest {
         PooledWrapper types = new PooledWrapper(0, (PackageSource) pkg -> pkg.value.equals("unnamed") ? new PackagePart[] {new PackagePart()} : new PackagePart[0]);
         assertSame(Inner.class, types.findInjectedType(new JavaClassRef(Inner.class)).ref.klass);
 
-        PooledWrapper models = new PooledWrapper(0, new ModelInitializer[] {new ModelInitializer(String.class)});
-        assertTrue(models.create(String.class, new CreationArgs()) instanceof InitializedModel);
+        CreationArgs args = new CreationArgs();
+        ScopedModel made = new InitializedModel();
+        PooledWrapper models = new PooledWrapper(0, new ModelInitializer[] {new ModelInitializer(String.class, a -> a == args ? made : null)});
+        assertSame(made, models.create(String.class, args));
         assertThrows(IllegalStateException.class, () -> models.create(Integer.class, new CreationArgs()));
     }
 
