@@ -3,9 +3,9 @@ package unnamed;
 // A finishing job's children, closed to new children of the kinds given.
 public final class ChildList {
     public int closedKinds;
-    public o82 closedBy;
+    public CloseMarker closedBy;
 
-    public void c(o82 marker, int kinds) {
+    public void close(CloseMarker marker, int kinds) {
         closedBy = marker;
         closedKinds |= kinds;
     }

@@ -4,6 +4,6 @@ import java.util.List;
 
 public final class ConstructorDecl extends FunctionDecl {
     public ConstructorDecl(ClassDecl owner, List<ValueParam> parameters) {
-        super(owner, Identifier.e("<init>"), null, parameters, new DeclType(owner, false));
+        super(owner, Identifier.of("<init>"), null, parameters, new DeclType(owner, false));
     }
 }

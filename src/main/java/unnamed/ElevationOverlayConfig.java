@@ -20,9 +20,9 @@ public final class ElevationOverlayConfig
   {
     // Defaults are used for absent attributes: false for the flag, 0 for each color.
     boolean bool = ThemeAttributes2.getBooleanThemeAttribute(paramContext, R.attr.elevationOverlayEnabled, false);
-    int i = tw5.a(paramContext, R.attr.elevationOverlayColor, 0);
-    int j = tw5.a(paramContext, R.attr.elevationOverlayAccentColor, 0);
-    int k = tw5.a(paramContext, R.attr.colorSurface, 0);
+    int i = ThemeColors.getColor(paramContext, R.attr.elevationOverlayColor, 0);
+    int j = ThemeColors.getColor(paramContext, R.attr.elevationOverlayAccentColor, 0);
+    int k = ThemeColors.getColor(paramContext, R.attr.colorSurface, 0);
     // Density is read once; the final field does not follow later configuration changes.
     float f2 = paramContext.getResources().getDisplayMetrics().density;
     elevationOverlayEnabled = bool;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members of its own; the p74 contract applies unchanged.
+ * Adds no members of its own; the BaseListener contract applies unchanged.
  */
 public abstract interface ExtendedListener
-  extends p74
+  extends BaseListener
 {}

@@ -10,7 +10,7 @@ public final class Identifier {
         this.special = special;
     }
 
-    public static Identifier e(String name) {
+    public static Identifier of(String name) {
         return new Identifier(name, name.startsWith("<"));
     }
 

@@ -21,15 +21,15 @@ public final class JavaTimerFrameCallback
       return;
     }
     // Cancel the idle callback that is still pending from an earlier frame.
-    mv1 previousRunnable = this.timerManager.j0;
-    if (previousRunnable != null) { previousRunnable.y = true;
+    IdleCallbackRunnable previousRunnable = this.timerManager.j0;
+    if (previousRunnable != null) { previousRunnable.cancelled = true;
     }
     JavaTimerManager localJavaTimerManager = this.timerManager;
     // Stored in j0 before posting so the next frame can cancel it.
-    mv1 idleRunnable = new mv1(localJavaTimerManager, paramLong);
+    IdleCallbackRunnable idleRunnable = new IdleCallbackRunnable(localJavaTimerManager, paramLong);
     localJavaTimerManager.j0 = idleRunnable;
     localJavaTimerManager.x.runOnJSQueueThread(idleRunnable);
     // Re-registers this callback with X for IDLE_EVENT so it runs on a later frame.
-    this.timerManager.X.b(l33.IDLE_EVENT, this);
+    this.timerManager.X.b(CallbackType.IDLE_EVENT, this);
   }
 }

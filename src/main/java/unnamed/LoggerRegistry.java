@@ -2,23 +2,25 @@ package unnamed;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LoggerRegistry
 {
-  public static bg2 forTag(String tag, lz1 logger)
+  public static TagLogger forTag(String tag, LogSink logger)
   {
-    HashMap registry = bg2.c;
-    bg2 localLogger;
-    // Lookup and insert share one lock, so each tag maps to a single bg2.
+    HashMap registry = TagLogger.loggers;
+    TagLogger localLogger;
+    // Lookup and insert share one lock, so each tag maps to a single TagLogger.
     synchronized (registry)
     {
-      localLogger = (bg2)registry.get(tag);
+      localLogger = (TagLogger)registry.get(tag);
       if (localLogger == null)
       {
-        localLogger = new bg2(tag, logger);
+        localLogger = new TagLogger(tag, logger);
         registry.put(tag, localLogger);
       }
       // Reusing a tag with a different logger fails this check.
-      if (!kt1.b(localLogger.b, logger)) {
+      if (!Intrinsics.areEqual(localLogger.sink, logger)) {
         throw new IllegalStateException("Check failed.");
       }
     }

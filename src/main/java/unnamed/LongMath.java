@@ -66,8 +66,8 @@ public abstract class LongMath
 
   public static long gcd(long a, long b)
   {
-    yw5.a("a", a);
-    yw5.a("b", b);
+    MathChecks.checkNonNegative("a", a);
+    MathChecks.checkNonNegative("b", b);
     if (a == 0L)
     {
       return b;

@@ -39,7 +39,7 @@ public final class PermutationMatcher
     }
   }
   
-  public final void addCandidate(rv3 candidate)
+  public final void addCandidate(StreamSpec candidate)
   {
     candidates.add(candidate);
   }
@@ -58,7 +58,7 @@ public final class PermutationMatcher
     ArrayList permutations = new ArrayList();
     generatePermutations(permutations, i, new int[i], 0);
     Iterator permutationIterator = permutations.iterator();
-    rv3[] matched = new rv3[sources.size()];
+    StreamSpec[] matched = new StreamSpec[sources.size()];
     while (permutationIterator.hasNext())
     {
       int[] permutation = (int[])permutationIterator.next();
@@ -66,16 +66,16 @@ public final class PermutationMatcher
       for (int k = 0; k < candidates.size(); k++) {
         if (permutation[k] < sources.size())
         {
-          rv3 candidate = (rv3)candidates.get(k);
-          rv3 source = (rv3)sources.get(permutation[k]);
+          StreamSpec candidate = (StreamSpec)candidates.get(k);
+          StreamSpec source = (StreamSpec)sources.get(permutation[k]);
           int m = 0;
-          // A candidate fits when a is equal, source b.x is not larger, and kinds are equal or
+          // A candidate fits when format is equal, source size.x is not larger, and kinds are equal or
           // either is DEFAULT.
-          if ((source.b.x <= candidate.b.x) && (source.a == candidate.a))
+          if ((source.size.x <= candidate.size.x) && (source.format == candidate.format))
           {
-            xt3 candidateKind = candidate.c;
-            xt3 sourceKind = source.c;
-            if ((candidateKind == xt3.DEFAULT) || (sourceKind == xt3.DEFAULT) || (sourceKind == candidateKind)) {
+            StreamKind candidateKind = candidate.kind;
+            StreamKind sourceKind = source.kind;
+            if ((candidateKind == StreamKind.DEFAULT) || (sourceKind == StreamKind.DEFAULT) || (sourceKind == candidateKind)) {
               m = 1;
             }
           }
@@ -85,7 +85,7 @@ public final class PermutationMatcher
           }
           // matched is reused across permutations; a full success overwrites every slot because
           // the permutation covers all indices.
-          matched[permutation[k]] = ((rv3)candidates.get(k));
+          matched[permutation[k]] = ((StreamSpec)candidates.get(k));
         }
       }
       if (j != 0) {

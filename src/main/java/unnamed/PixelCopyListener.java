@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.PixelCopy;
 
 import java.util.concurrent.Semaphore;
@@ -14,9 +15,9 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
   @Override
   public final void onPixelCopyFinished(int copyResult) {
     if (copyResult == PixelCopy.SUCCESS) {
-      bw5.a("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
+      Log.d("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
     } else {
-      bw5.b("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + copyResult);
+      Log.e("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + copyResult);
     }
     // Released on success and on failure, so a thread waiting on the semaphore is always woken.
     semaphore.release();

@@ -4,7 +4,7 @@ public abstract class PropertyNames {
     /**
      * Created once when the class loads and shared by all users.
      */
-    public static final Identifier GET_FIRST = Identifier.e("getFirst");
+    public static final Identifier GET_FIRST = Identifier.of("getFirst");
     
-    public static final Identifier GET_LAST = Identifier.e("getLast");
+    public static final Identifier GET_LAST = Identifier.of("getLast");
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 public final class ResumeHandler extends JobListener
 {
-  public final uw1 owner;
+  public final ParentJob owner;
   
-  public final ow1 node;
+  public final FinishingState node;
   
-  public final q70 continuation;
+  public final ChildJob continuation;
   
   public final Object state;
   
-  public ResumeHandler(uw1 owner, ow1 node, q70 continuation, Object state)
+  public ResumeHandler(ParentJob owner, FinishingState node, ChildJob continuation, Object state)
   {
     this.owner = owner;
     this.node = node;
@@ -25,19 +25,19 @@ public final class ResumeHandler extends JobListener
   
   @Override public final void handle(Throwable cause)
   {
-    // Tries to hand off to a continuation first; f0 returning true ends the handling.
-    q70 localq70 = uw1.S(this.continuation);
-    if ((localq70 != null) && (owner.f0(this.node, localq70, this.state))) {
+    // Tries to hand off to a continuation first; waitForChild returning true ends the handling.
+    ChildJob child = ParentJob.nextChild(this.continuation);
+    if ((child != null) && (owner.waitForChild(this.node, child, this.state))) {
       return;
     }
-    this.node.x.c(new o82(2), 2);
-    // After node.x is notified, the continuation is looked up again, since the first attempt may
+    this.node.children.close(new CloseMarker(2), 2);
+    // After node.children is closed, the continuation is looked up again, since the first attempt may
     // have found none.
-    localq70 = uw1.S(this.continuation);
-    if ((localq70 != null) && (owner.f0(this.node, localq70, this.state))) {
+    child = ParentJob.nextChild(this.continuation);
+    if ((child != null) && (owner.waitForChild(this.node, child, this.state))) {
       return;
     }
-    // As a last resort, passes the state computed by y to owner.h.
-    this.owner.h(this.owner.y(this.node, this.state));
+    // As a last resort, passes the state computed by finalState to owner.onCompletion.
+    this.owner.onCompletion(this.owner.finalState(this.node, this.state));
   }
 }

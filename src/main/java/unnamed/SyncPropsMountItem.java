@@ -16,17 +16,17 @@ public final class SyncPropsMountItem implements MountItem {
   }
 
   @Override
-  public void execute(ji2 mountingManager) {
+  public void execute(MountingManager mountingManager) {
     // Any Exception, including a failed UI-thread assertion, is swallowed, so execute never throws
     // one.
     try {
-      mountingManager.f(tag, props);
+      mountingManager.updateProps(tag, props);
       UiThreadUtil.assertOnUiThread();
-      // A null props still reaches f; only the surface update is skipped.
+      // A null props still reaches updateProps; only the surface update is skipped.
       if (props != null) {
-        cw3 surfaceManager = mountingManager.c(tag);
+        SurfaceMountingManager surfaceManager = mountingManager.getSurfaceManager(tag);
         if (surfaceManager != null) {
-          surfaceManager.i(tag, props, true);
+          surfaceManager.updateProps(tag, props, true);
         }
       }
     } catch (Exception e) {

@@ -5,17 +5,17 @@ import java.util.ArrayList;
 public abstract interface ViewHandle extends st, ta4 {
     public abstract boolean isValid();
 
-    public abstract l51 getStartPoint();
+    public abstract ViewPoint getStartPoint();
 
-    public abstract l51 getEndPoint();
+    public abstract ViewPoint getEndPoint();
 
     public abstract ViewHandle copy();
 
-    public abstract qx2 getBounds();
+    public abstract ViewBounds getBounds();
 
-    public abstract tx2 getStyle();
+    public abstract ViewStyle getStyle();
 
-    public abstract ViewHandle withOffset(e54 offset);
+    public abstract ViewHandle withOffset(ViewOffset offset);
 
     /**
      * Declared as a raw ArrayList, so element types are not checked at compile time.

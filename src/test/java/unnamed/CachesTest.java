@@ -26,11 +26,11 @@ public class CachesTest {
 
     @Test
     public void oneLoggerPerTag() {
-        lz1 sink = new lz1();
-        bg2 logger = LoggerRegistry.forTag("camera", sink);
+        LogSink sink = new LogSink();
+        TagLogger logger = LoggerRegistry.forTag("camera", sink);
         assertSame(logger, LoggerRegistry.forTag("camera", sink));
-        assertSame(sink, logger.b);
-        assertThrows(IllegalStateException.class, () -> LoggerRegistry.forTag("camera", new lz1()));
+        assertSame(sink, logger.sink);
+        assertThrows(IllegalStateException.class, () -> LoggerRegistry.forTag("camera", new LogSink()));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class CoroutinePartsTest {
 
     @Test
     public void cancelOnFailureDisposesOnCompletionOnly() {
-        q70 job = new q70();
+        ChildJob job = new ChildJob();
         job.listeners.add(new CancelOnFailure(() -> log.add("disposed")));
         job.cancel(new IllegalStateException());
         assertEquals(List.of(), log);
@@ -85,25 +85,25 @@ public class CoroutinePartsTest {
 
     @Test
     public void resumeHandlerHandsOffTriesAgainAfterNotifyingOrCompletesTheOwner() {
-        ow1 node = new ow1();
-        q70 done = new q70();
-        done.next = new q70();
-        uw1 owner = new uw1() {
+        FinishingState node = new FinishingState();
+        ChildJob done = new ChildJob();
+        done.next = new ChildJob();
+        ParentJob owner = new ParentJob() {
             @Override
-            public boolean f0(ow1 n, q70 child, Object state) {
-                log.add(n.x.closedBy != null);
-                return n.x.closedBy != null;
+            public boolean waitForChild(FinishingState n, ChildJob child, Object state) {
+                log.add(n.children.closedBy != null);
+                return n.children.closedBy != null;
             }
 
             @Override
-            public void h(Object state) {
+            public void onCompletion(Object state) {
                 log.add(state);
             }
         };
         new ResumeHandler(owner, node, done, "handed off").handle(null);
         // The node is notified now, so the next handler hands off at its first try.
         new ResumeHandler(owner, node, done, "handed off").handle(null);
-        new ResumeHandler(owner, new ow1(), new q70(), "completed").handle(null);
+        new ResumeHandler(owner, new FinishingState(), new ChildJob(), "completed").handle(null);
         assertEquals(List.of(false, true, true, "completed"), log);
     }
 

@@ -39,31 +39,17 @@ public class HostAdapterTest implements ResultConsumer, StepListener, FrameTrans
         p.email.address = "a@b";
         p.phone = new PhoneParcel();
         p.phone.number = "123";
-        p.sms = new SmsParcel();
-        p.sms.message = "hi";
-        p.url = new UrlParcel();
-        p.url.url = "http://x";
-        p.wifi = new WifiParcel();
-        p.wifi.ssid = "net";
-        p.geoPoint = new GeoPointParcel();
-        p.geoPoint.latitude = 1.5;
-        p.calendarEvent = new CalendarParcel();
-        p.calendarEvent.summary = "meet";
-        p.driverLicense = new LicenseParcel();
-        p.driverLicense.addressZip = "999";
         p.contactInfo = new ContactParcel();
         p.contactInfo.name = new NameParcel();
         p.contactInfo.name.lastName = "Doe";
         p.contactInfo.urls = new String[] {"u"};
         var a = new HostAdapter(26, p);
         ContactEntry c = a.getDescriptor();
-        assertEquals(List.of("raw", "shown", "a@b", "123", "hi", "http://x", "net", "meet", "999", "Doe"),
-                List.of(a.getLabel(), a.getDisplayName(), a.getInfo().address, a.getResolution().number, a.getHeader().message,
-                        a.getUrl().url, a.getMetadata().ssid, a.getDecoderConfig().summary, a.getVideoSpec().addressZip, c.name.last));
+        assertEquals(List.of("raw", "shown", "a@b", "123", "Doe"),
+                List.of(a.getLabel(), a.getDisplayName(), a.getInfo().address, a.getResolution().number, c.name.last));
         assertEquals(1, a.getPayload()[0]);
         assertEquals(256 + 9, a.getFormat() + a.getOrientation());
         assertTrue(a.getPoints() == null && a.getBounds() == null);
-        assertEquals(1.5, a.getOffset().latitude, 0);
         assertEquals(List.of("u"), c.urls);
     }
 

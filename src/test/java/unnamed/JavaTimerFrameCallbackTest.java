@@ -19,11 +19,11 @@ public class JavaTimerFrameCallbackTest {
     JavaTimerManager timers = new JavaTimerManager(context, new ReactChoreographer());
     JavaTimerFrameCallback callback = new JavaTimerFrameCallback(timers);
     callback.doFrame(5_000_000L);
-    mv1 first = timers.j0;
+    IdleCallbackRunnable first = timers.j0;
     callback.doFrame(9_000_000L);
-    assertTrue(first.y);
+    assertTrue(first.cancelled);
     assertEquals(List.of(first, timers.j0), context.jsQueue);
-    assertEquals(List.of(callback, callback), timers.X.callbacks.get(l33.IDLE_EVENT));
+    assertEquals(List.of(callback, callback), timers.X.callbacks.get(CallbackType.IDLE_EVENT));
     context.jsQueue.forEach(Runnable::run);
     assertEquals(List.of(9L), timers.idleFrameTimes);
     timers.f0.set(true);

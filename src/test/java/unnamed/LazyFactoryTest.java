@@ -17,57 +17,61 @@ public class LazyFactoryTest {
     private final ExecutorService x = Executors.newSingleThreadExecutor();
     private final ExecutorService y = Executors.newSingleThreadExecutor();
     private final ExecutorService big = Executors.newSingleThreadExecutor();
-    private final lw2 options = new lw2();
-    private ow2 owner;
+    private final ProducerOptions options = new ProducerOptions();
+    private ProducerSequenceFactory owner;
 
     @Before
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
-        options.f = new m(x, y, big);
-        options.g = context.getContentResolver();
-        options.i = context.getAssets();
-        owner = new ow2(options, new rt4() {}, true, new hw3() {}, pt0.ALWAYS, false);
+        options.executors = new DefaultExecutorSupplier(x, y, big);
+        options.contentResolver = context.getContentResolver();
+        options.assets = context.getAssets();
+        owner = new ProducerSequenceFactory(options, new TranscodeInput() {}, true, new ColorProfileConverter() {}, StepFrequency.ALWAYS, false);
     }
 
     private Object make(int caseIndex) {
         return new LazyFactory(owner, caseIndex).invoke();
     }
 
-    @Test
-    public void eachCaseBuildsItsProducerFromTheOwnersOptionsAndExecutors() {
-        fk0 fk = (fk0) ((jw2) make(16)).first;
-        assertSame(x, fk.executor);
-        assertSame(vu.x, ((yi0) ((vf3) fk.source).source.input).executor);
-        assertSame(options.i, ((m92) ((jw2) make(15)).first).assets);
-        assertEquals(1, ((n92) ((jw2) make(13)).first).mode);
-        assertSame(big, ((u92) ((jw2) make(12)).first).executor);
-        assertTrue(((jw2) make(11)).fallbacks[0] instanceof o92);
-        assertEquals(2, ((f04) ((jw2) make(10)).first).mode);
-        assertSame(y, ((yi0) ((jw2) make(9)).first).executor);
-        assertTrue(((to) ((f04) make(8)).input).input instanceof n92);
-        assertSame(owner.e, ((f04) make(7)).converter);
-        assertEquals(2, ((j4) make(6)).kind);
-        assertSame(owner.q.getValue(), ((f04) make(3)).input);
-        assertSame(owner.q.getValue(), ((fk0) ((jw2) make(2)).first).source);
-        assertSame(owner.t.getValue(), ((j4) make(1)).input);
-        assertSame(owner.o.getValue(), ((j4) make(0)).input);
-        assertSame(owner.s.getValue(), ((j4) make(17)).input);
+    private Producer first(int caseIndex) {
+        return ((ProducerSequence) make(caseIndex)).first;
     }
 
     @Test
-    public void caseFiveRunsUnderTheOwnersLockWithItsFlagFromDAndF() throws Exception {
+    public void eachCaseBuildsItsProducerFromTheOwnersOptionsAndExecutors() {
+        FetchProducer fk = (FetchProducer) first(16);
+        assertSame(x, fk.executor);
+        assertSame(DirectExecutor.INSTANCE, ((LocalFileProducer) ((SourceStage) fk.source).source.input).executor);
+        assertSame(options.assets, ((AppResourceProducer) first(15)).assets);
+        assertEquals(1, ((ContentUriProducer) first(13)).mode);
+        assertSame(big, ((Api29ContentProducer) first(12)).executor);
+        assertTrue(((ProducerSequence) make(11)).fallbacks[0] instanceof SecondaryContentProducer);
+        assertEquals(2, ((LoaderOrConverter) first(10)).mode);
+        assertSame(y, ((LocalFileProducer) first(9)).executor);
+        assertTrue(((DecodeProducer) ((LoaderOrConverter) make(8)).input).input instanceof ContentUriProducer);
+        assertSame(owner.colorProfileConverter, ((LoaderOrConverter) make(7)).converter);
+        assertEquals(2, ((StageProducer) make(6)).kind);
+        assertSame(owner.localFileSequence.getValue(), ((LoaderOrConverter) make(3)).input);
+        assertSame(owner.localFileSequence.getValue(), ((FetchProducer) first(2)).source);
+        assertSame(owner.assetSequence.getValue(), ((StageProducer) make(1)).input);
+        assertSame(owner.fetchSequence.getValue(), ((StageProducer) make(0)).input);
+        assertSame(owner.contentSequence.getValue(), ((StageProducer) make(17)).input);
+    }
+
+    @Test
+    public void caseFiveRunsUnderTheOwnersLockWithItsFlagFromDAndFrequency() throws Exception {
         Future<Object> result;
         synchronized (owner) {
             result = x.submit(() -> make(5));
             Thread.sleep(200);
             assertFalse(result.isDone());
         }
-        vf3 both = (vf3) result.get();
+        SourceStage both = (SourceStage) result.get();
         assertTrue(both.flag);
-        owner.f = pt0.NEVER;
-        assertFalse(((vf3) make(5)).flag);
-        owner.f = pt0.ALWAYS;
+        owner.frequency = StepFrequency.NEVER;
+        assertFalse(((SourceStage) make(5)).flag);
+        owner.frequency = StepFrequency.ALWAYS;
         owner.d = false;
-        assertFalse(((vf3) make(5)).flag);
+        assertFalse(((SourceStage) make(5)).flag);
     }
 }

@@ -15,13 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 public class PermutationMatcherTest {
     @Test
     public void matchesCandidatesBySizeFormatAndKind() {
-        rv3 big = new rv3(35, new Point(1920, 1080), xt3.DEFAULT);
-        rv3 small = new rv3(35, new Point(640, 480), xt3.YUV);
+        StreamSpec big = new StreamSpec(35, new Point(1920, 1080), StreamKind.DEFAULT);
+        StreamSpec small = new StreamSpec(35, new Point(640, 480), StreamKind.YUV);
         PermutationMatcher matcher = new PermutationMatcher();
         matcher.addCandidate(small);
         matcher.addCandidate(big);
-        rv3 wantsBig = new rv3(35, new Point(1280, 720), xt3.PRIVATE);
-        rv3 wantsYuv = new rv3(35, new Point(320, 240), xt3.YUV);
+        StreamSpec wantsBig = new StreamSpec(35, new Point(1280, 720), StreamKind.PRIVATE);
+        StreamSpec wantsYuv = new StreamSpec(35, new Point(320, 240), StreamKind.YUV);
         // The first ordering puts small where a 1280 width is needed, so the second one wins.
         assertEquals(Arrays.asList(big, small), matcher.findMatch(new ArrayList(Arrays.asList(wantsBig, wantsYuv))));
     }
@@ -29,10 +29,10 @@ public class PermutationMatcherTest {
     @Test
     public void noMatchForOtherKindFormatOrCount() {
         PermutationMatcher matcher = new PermutationMatcher();
-        matcher.addCandidate(new rv3(35, new Point(640, 480), xt3.YUV));
-        assertNull(matcher.findMatch(new ArrayList(Arrays.asList(new rv3(35, new Point(320, 240), xt3.JPEG)))));
-        assertNull(matcher.findMatch(new ArrayList(Arrays.asList(new rv3(256, new Point(320, 240), xt3.YUV)))));
-        assertNull(matcher.findMatch(new ArrayList(Arrays.asList(new rv3(35, new Point(800, 600), xt3.YUV)))));
+        matcher.addCandidate(new StreamSpec(35, new Point(640, 480), StreamKind.YUV));
+        assertNull(matcher.findMatch(new ArrayList(Arrays.asList(new StreamSpec(35, new Point(320, 240), StreamKind.JPEG)))));
+        assertNull(matcher.findMatch(new ArrayList(Arrays.asList(new StreamSpec(256, new Point(320, 240), StreamKind.YUV)))));
+        assertNull(matcher.findMatch(new ArrayList(Arrays.asList(new StreamSpec(35, new Point(800, 600), StreamKind.YUV)))));
         assertNull(matcher.findMatch(new ArrayList(Arrays.asList(null, null))));
         assertTrue(matcher.findMatch(new ArrayList()).isEmpty());
     }

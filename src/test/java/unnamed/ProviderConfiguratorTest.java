@@ -8,38 +8,38 @@ import org.junit.Test;
 public class ProviderConfiguratorTest {
     @After
     public void clearDefaults() {
-        hj2.defaults.values.clear();
+        MutableConfig.defaults.values.clear();
     }
 
     @Test
     public void modeOnePinsTargetClassAndKeepsOrMakesAUniqueName() {
-        hj2 store = new ProviderConfigurator(1).store;
-        assertSame(x20.class, store.b(dy3.H, null));
-        String name = (String) store.b(dy3.G, null);
+        MutableConfig store = new ProviderConfigurator(1).store;
+        assertSame(x20.class, store.get(TargetConfig.CLASS, null));
+        String name = (String) store.get(TargetConfig.NAME, null);
         assertTrue(name, name.startsWith("unnamed.x20-"));
-        assertNotEquals(name, new ProviderConfigurator(1).store.b(dy3.G, null));
-        hj2.defaults.m(dy3.G, "mine");
-        assertEquals("mine", new ProviderConfigurator(1).store.b(dy3.G, null));
-        hj2.defaults.m(dy3.H, String.class);
+        assertNotEquals(name, new ProviderConfigurator(1).store.get(TargetConfig.NAME, null));
+        MutableConfig.defaults.put(TargetConfig.NAME, "mine");
+        assertEquals("mine", new ProviderConfigurator(1).store.get(TargetConfig.NAME, null));
+        MutableConfig.defaults.put(TargetConfig.CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new ProviderConfigurator(1));
     }
 
     @Test
     public void applyValuesCopiesEachOptionWithItsPriority() {
-        ji size = new ji("size");
-        hj2 source = hj2.d();
-        source.l(size, bd0.REQUIRED, 4);
+        ConfigOption size = new ConfigOption("size");
+        MutableConfig source = MutableConfig.create();
+        source.put(size, OptionPriority.REQUIRED, 4);
         ProviderConfigurator configurator = new ProviderConfigurator(0);
         configurator.applyValues(source);
-        assertEquals(4, configurator.store.f(size));
-        assertSame(bd0.REQUIRED, configurator.store.j(size));
+        assertEquals(4, configurator.store.get(size));
+        assertSame(OptionPriority.REQUIRED, configurator.store.priority(size));
     }
 
     @Test
     public void createWrapperWrapsACopyOfTheStore() {
         ProviderConfigurator configurator = new ProviderConfigurator(1);
-        ow wrapper = configurator.createWrapper();
-        configurator.store.m(dy3.H, String.class);
-        assertSame(x20.class, wrapper.config.f(dy3.H));
+        ProviderConfig wrapper = configurator.createWrapper();
+        configurator.store.put(TargetConfig.CLASS, String.class);
+        assertSame(x20.class, wrapper.config.get(TargetConfig.CLASS));
     }
 }

@@ -46,13 +46,13 @@ public class ReflectionPartsTest {
     @Test
     public void specialMemberFilterAndNames() {
         assertEquals("getLast", PropertyNames.GET_LAST.asString());
-        ClassDecl list = new ClassDecl(null, "kotlin.collections", Identifier.e("List"));
-        ClassDecl mine = new ClassDecl(null, "my", Identifier.e("MyList"));
-        MemberDecl getFirst = new MemberDecl(mine, Identifier.e("getFirst"));
+        ClassDecl list = new ClassDecl(null, "kotlin.collections", Identifier.of("List"));
+        ClassDecl mine = new ClassDecl(null, "my", Identifier.of("MyList"));
+        MemberDecl getFirst = new MemberDecl(mine, Identifier.of("getFirst"));
         getFirst.overridden.add(new MemberDecl(list, PropertyNames.GET_FIRST));
         assertSame(getFirst.overridden.get(0), SupportedTypes.filterSupported(getFirst));
-        MemberDecl size = new MemberDecl(mine, Identifier.e("size"));
-        size.overridden.add(new MemberDecl(list, Identifier.e("size")));
+        MemberDecl size = new MemberDecl(mine, Identifier.of("size"));
+        size.overridden.add(new MemberDecl(list, Identifier.of("size")));
         assertNull(SupportedTypes.filterSupported(size));
     }
 

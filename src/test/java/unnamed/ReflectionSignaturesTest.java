@@ -14,7 +14,7 @@ public class ReflectionSignaturesTest {
     static final DeclType UNIT = type("Unit", false);
 
     static ClassDecl cls(String pkg, String name) {
-        return new ClassDecl(null, pkg, Identifier.e(name));
+        return new ClassDecl(null, pkg, Identifier.of(name));
     }
 
     static DeclType type(String name, boolean nullable) {
@@ -26,7 +26,7 @@ public class ReflectionSignaturesTest {
         for (DeclType param : params) {
             list.add(new ValueParam(param));
         }
-        return new FunctionDecl(owner, Identifier.e(name), receiver, list, returns);
+        return new FunctionDecl(owner, Identifier.of(name), receiver, list, returns);
     }
 
     @Test
@@ -38,24 +38,24 @@ public class ReflectionSignaturesTest {
         FunctionDecl extension = fun(FOO, "at", new ReceiverParam(type("String", false)), new DeclType(FOO, false), INT);
         assertEquals("at(Ljava/lang/String;I)Lcom/example/Foo;", renderSignature(extension, 3));
         assertEquals("f()Lkotlin/Unit;", renderSignature(fun(FOO, "f", null, type("Unit", true)), 3));
-        assertEquals("getX()Lkotlin/Unit;", renderSignature(new AccessorDecl(FOO, Identifier.e("getX"), null, List.of(), UNIT), 3));
+        assertEquals("getX()Lkotlin/Unit;", renderSignature(new AccessorDecl(FOO, Identifier.of("getX"), null, List.of(), UNIT), 3));
     }
 
     @Test
     public void jvmFunctionNames() {
-        ClassDecl inner = new ClassDecl(FOO, "", Identifier.e("Inner"));
+        ClassDecl inner = new ClassDecl(FOO, "", Identifier.of("Inner"));
         assertEquals("com/example/Foo$Inner.run(I)V", getJvmFunctionName(fun(inner, "run", null, UNIT, INT)));
         assertEquals("java/util/List.size()I", getJvmFunctionName(fun(cls("kotlin.collections", "List"), "size", null, INT)));
     }
 
     @Test
     public void noJvmFunctionNameForLocalSpecialOrNonClassMembers() {
-        ClassDecl local = new ClassDecl(fun(FOO, "outer", null, UNIT), "", Identifier.e("Local"));
+        ClassDecl local = new ClassDecl(fun(FOO, "outer", null, UNIT), "", Identifier.of("Local"));
         assertNull(getJvmFunctionName(fun(local, "run", null, UNIT)));
         assertNull(getJvmFunctionName(fun(cls("com.example", "<anonymous>"), "run", null, UNIT)));
         assertNull(getJvmFunctionName(fun(() -> null, "top", null, UNIT)));
         FunctionDecl copy = fun(FOO, "x", null, UNIT);
-        copy.original = new MemberDecl(FOO, Identifier.e("x"));
+        copy.original = new MemberDecl(FOO, Identifier.of("x"));
         assertNull(getJvmFunctionName(copy));
     }
 }

@@ -15,8 +15,8 @@ public class SyncPropsMountItemTest {
   @Test
   public void executeHandsPropsOnAndSwallowsFailures() {
     ReadableMap props = () -> new HashMap<>(Map.of("opacity", 1));
-    ji2 manager = new ji2();
-    cw3 surface = new cw3();
+    MountingManager manager = new MountingManager();
+    SurfaceMountingManager surface = new SurfaceMountingManager();
     surface.viewProps.put(5, null);
     manager.surfaces.put(5, surface);
     manager.surfaces.put(6, surface);

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.mv1;
+import unnamed.IdleCallbackRunnable;
 
 public final class JavaTimerManager {
     // paused
     public final AtomicBoolean f0 = new AtomicBoolean();
     // headless tasks running
     public final AtomicBoolean g0 = new AtomicBoolean();
-    public mv1 j0;
+    public IdleCallbackRunnable j0;
     public final ReactApplicationContext x;
     public final ReactChoreographer X;
     public final List<Long> idleFrameTimes = new ArrayList<>();

@@ -8,12 +8,12 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.l33;
+import unnamed.CallbackType;
 
 public final class ReactChoreographer {
-    public final Map<l33, List<Choreographer.FrameCallback>> callbacks = new EnumMap<>(l33.class);
+    public final Map<CallbackType, List<Choreographer.FrameCallback>> callbacks = new EnumMap<>(CallbackType.class);
 
-    public void b(l33 type, Choreographer.FrameCallback callback) {
+    public void b(CallbackType type, Choreographer.FrameCallback callback) {
         callbacks.computeIfAbsent(type, t -> new ArrayList<>()).add(callback);
     }
 }

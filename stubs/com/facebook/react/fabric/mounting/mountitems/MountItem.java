@@ -1,10 +1,10 @@
 // Stands in for React Native's MountItem: one change applied through the mounting manager.
 package com.facebook.react.fabric.mounting.mountitems;
 
-import unnamed.ji2;
+import unnamed.MountingManager;
 
 public interface MountItem {
-    void execute(ji2 mountingManager);
+    void execute(MountingManager mountingManager);
 
     int getSurfaceId();
 }

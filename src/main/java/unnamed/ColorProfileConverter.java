@@ -1,0 +1,5 @@
+package unnamed;
+
+// Converts images between colour profiles.
+public interface ColorProfileConverter {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// The key of one configuration option.
+public final class ConfigOption {
+    public final String id;
+
+    public ConfigOption(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Supplies the executors that producers run on.
+public interface ExecutorSupplier {
+}

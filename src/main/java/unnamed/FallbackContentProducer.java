@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import java.util.concurrent.ExecutorService;
+
+// Reads content URIs through the resolver into pooled buffers; the fallback after a primary loader.
+public final class FallbackContentProducer implements Producer {
+    public final ExecutorService executor;
+    public final PooledBufferFactory pool;
+    public final ContentResolver resolver;
+
+    public FallbackContentProducer(ExecutorService executor, PooledBufferFactory pool, ContentResolver resolver) {
+        this.executor = executor;
+        this.pool = pool;
+        this.resolver = resolver;
+    }
+}

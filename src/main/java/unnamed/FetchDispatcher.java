@@ -1,0 +1,5 @@
+package unnamed;
+
+// Dispatches fetch work and results.
+public interface FetchDispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope that fetches run in.
+public interface FetchScope {
+}

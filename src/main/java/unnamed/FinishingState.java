@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class FinishingState {
+    public final ChildList children = new ChildList();
+    public Throwable rootCause;
+}

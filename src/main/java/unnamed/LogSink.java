@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The sink that a tag's logger writes to.
+ */
+public class LogSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Processes decoded media before it is handed on.
+public interface MediaProcessor {
+}

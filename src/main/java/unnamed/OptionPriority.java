@@ -1,0 +1,7 @@
+package unnamed;
+
+// How strongly a configuration option was set.
+public enum OptionPriority {
+    OPTIONAL,
+    REQUIRED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A producer of images in a pipeline.
+public interface Producer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The input that transcoding reads its media from.
+public interface TranscodeInput {
+}

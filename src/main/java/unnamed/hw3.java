@@ -1,5 +1,0 @@
-package unnamed;
-
-// Converts images between colour profiles.
-public interface hw3 {
-}

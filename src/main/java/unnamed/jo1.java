@@ -1,5 +1,0 @@
-package unnamed;
-
-// The scope that fetches run in.
-public interface jo1 {
-}

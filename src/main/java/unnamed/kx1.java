@@ -1,5 +1,0 @@
-package unnamed;
-
-// Dispatches fetch work and results.
-public interface kx1 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The sink that a tag's logger writes to.
- */
-public class lz1 {
-}

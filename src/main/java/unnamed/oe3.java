@@ -1,5 +1,0 @@
-package unnamed;
-
-// Decides which source of a fetch is tried first.
-public interface oe3 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// A producer of images in a pipeline.
-public interface p04 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Processes decoded media before it is handed on.
-public interface ph1 {
-}

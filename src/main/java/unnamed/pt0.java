@@ -1,7 +1,0 @@
-package unnamed;
-
-// How often a pipeline step applies; NEVER turns it off.
-public enum pt0 {
-    NEVER,
-    ALWAYS
-}

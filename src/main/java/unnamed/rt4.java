@@ -1,5 +1,0 @@
-package unnamed;
-
-// The input that transcoding reads its media from.
-public interface rt4 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Supplies the executors that producers run on.
-public interface s11 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// A pool of byte buffers that loaders read into.
-public interface sb2 {
-}
