@@ -16,19 +16,14 @@ public final class ElevationOverlayConfig
   public final int elevationOverlaySurfaceColor;
   public final float displayDensity;
   
-  public ElevationOverlayConfig(Context paramContext)
+  public ElevationOverlayConfig(Context context)
   {
     // Defaults are used for absent attributes: false for the flag, 0 for each color.
-    boolean bool = ThemeAttributes2.getBooleanThemeAttribute(paramContext, R.attr.elevationOverlayEnabled, false);
-    int i = ThemeColors.getColor(paramContext, R.attr.elevationOverlayColor, 0);
-    int j = ThemeColors.getColor(paramContext, R.attr.elevationOverlayAccentColor, 0);
-    int k = ThemeColors.getColor(paramContext, R.attr.colorSurface, 0);
+    elevationOverlayEnabled = ThemeAttributes2.getBooleanThemeAttribute(context, R.attr.elevationOverlayEnabled, false);
+    elevationOverlayColor = ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    elevationOverlayAccentColor = ThemeColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    elevationOverlaySurfaceColor = ThemeColors.getColor(context, R.attr.colorSurface, 0);
     // Density is read once; the final field does not follow later configuration changes.
-    float f2 = paramContext.getResources().getDisplayMetrics().density;
-    elevationOverlayEnabled = bool;
-    elevationOverlayColor = i;
-    elevationOverlayAccentColor = j;
-    elevationOverlaySurfaceColor = k;
-    displayDensity = f2;
+    displayDensity = context.getResources().getDisplayMetrics().density;
   }
 }

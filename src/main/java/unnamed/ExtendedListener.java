@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds no members of its own; the BaseListener contract applies unchanged.
  */
-public abstract interface ExtendedListener
+public interface ExtendedListener
   extends BaseListener
 {}

@@ -31,9 +31,8 @@ public final class LazyFactory
     switch (caseIndex)
     {
     default: {
-      Tracing.isEnabled();
-      ProducerSequence metadataRepoProvider = (ProducerSequence)owner.contentSequence.getValue();
-      return new StageProducer(metadataRepoProvider);
+      ProducerSequence sequence = (ProducerSequence)owner.contentSequence.getValue();
+      return new StageProducer(sequence);
     }
     case 16: {
       ProducerOptions options = owner.options;
@@ -44,26 +43,25 @@ public final class LazyFactory
       LocalFileProducer localLoader = new LocalFileProducer(directExecutor, pool, 0);
       // The wrapped local loader is passed with true, whereas case 5 derives that flag from
       // owner.d and owner.frequency.
-      SourceStage sourceValue = options.sourceStage(new StageProducer(localLoader, 0), true, owner.h);
-      Tracing.isEnabled();
+      SourceStage sourceStage = options.sourceStage(new StageProducer(localLoader, 0), true, owner.h);
       MediaProcessor mediaProcessor = options.mediaProcessor;
       // Uses the fetch executor, as case 2 does; most other cases use the local executor.
-      ExecutorService ioExecutor = (ExecutorService)((DefaultExecutorSupplier)options.executors).fetchExecutor;
+      ExecutorService ioExecutor = ((DefaultExecutorSupplier)options.executors).fetchExecutor;
       FetchScope scope = options.scope;
       FetchDispatcher dispatcher = options.dispatcher;
       StepFrequency config = options.frequency;
       boolean enabled = options.enabled;
       int count = options.count;
       SourcePriority sourcePriority = options.sourcePriority;
-      return owner.sequence(new FetchProducer(mediaProcessor, ioExecutor, scope, dispatcher, config, enabled, sourceValue, count, sourcePriority));
+      return owner.sequence(new FetchProducer(mediaProcessor, ioExecutor, scope, dispatcher, config, enabled, sourceStage, count, sourcePriority));
     }
     case 15: {
       ProducerOptions options = owner.options;
-      ExecutorService executor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService executor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory pool = options.pool;
       AssetManager assets = options.assets;
       AppResourceProducer assetLoader = new AppResourceProducer(executor, pool, assets);
-      ExecutorService secondExecutor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService secondExecutor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory secondPool = options.pool;
       ContentResolver resolver = options.contentResolver;
       // Primary loader first, then FallbackContentProducer in the array; cases 14, 13, 11 and 9
@@ -72,22 +70,22 @@ public final class LazyFactory
     }
     case 14: {
       ProducerOptions options = owner.options;
-      ExecutorService executor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService executor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory pool = options.pool;
       Resources resources = options.resources;
       AppResourceProducer resourceLoader = new AppResourceProducer(executor, pool, resources);
-      ExecutorService secondExecutor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService secondExecutor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory secondPool = options.pool;
       ContentResolver resolver = options.contentResolver;
       return owner.sequence(resourceLoader, new Producer[] { new FallbackContentProducer(secondExecutor, secondPool, resolver) });
     }
     case 13: {
       ProducerOptions options = owner.options;
-      ExecutorService executor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService executor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory pool = options.pool;
       ContentResolver resolver = options.contentResolver;
       ContentUriProducer contentLoader = new ContentUriProducer(executor, pool, resolver, 1);
-      ExecutorService secondExecutor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService secondExecutor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory secondPool = options.pool;
       ContentResolver secondResolver = options.contentResolver;
       return owner.sequence(contentLoader, new Producer[] { new FallbackContentProducer(secondExecutor, secondPool, secondResolver) });
@@ -95,37 +93,35 @@ public final class LazyFactory
     case 12: {
       // Below API 29 this always throws through sneakyThrow, so this case must only be reached on
       // 29 or later.
-      if (Build.VERSION.SDK_INT < 29) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
         throw LazyFactory.<RuntimeException>sneakyThrow(new Throwable("Unreachable exception. Just to make linter happy for the lazy block."));
       }
       ProducerOptions options = owner.options;
-      Boolean localBoolean = Boolean.FALSE;
       // Only this case uses the resolver executor.
-      ExecutorService executor = (ExecutorService)((DefaultExecutorSupplier)options.executors).resolverExecutor;
+      ExecutorService executor = ((DefaultExecutorSupplier)options.executors).resolverExecutor;
       ContentResolver resolver = options.contentResolver;
-      return owner.sequence(new Api29ContentProducer(executor, resolver, localBoolean, localBoolean));
+      return owner.sequence(new Api29ContentProducer(executor, resolver, Boolean.FALSE, Boolean.FALSE));
     }
     case 11: {
       ProducerOptions options = owner.options;
-      ExecutorService executor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService executor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory pool = options.pool;
       ContentResolver resolver = options.contentResolver;
       // The last argument is 0 here; case 13 passes 1.
       ContentUriProducer contentLoader = new ContentUriProducer(executor, pool, resolver, 0);
-      Object obj = SecondaryContentProducer.d;
       ExecutorSupplier executors = options.executors;
-      ExecutorService secondExecutor = (ExecutorService)((DefaultExecutorSupplier)executors).localExecutor;
+      ExecutorService secondExecutor = ((DefaultExecutorSupplier)executors).localExecutor;
       PooledBufferFactory secondPool = options.pool;
       ContentResolver secondResolver = options.contentResolver;
       SecondaryContentProducer secondLoader = new SecondaryContentProducer(secondExecutor, secondPool, secondResolver);
-      ExecutorService thirdExecutor = (ExecutorService)((DefaultExecutorSupplier)executors).localExecutor;
+      ExecutorService thirdExecutor = ((DefaultExecutorSupplier)executors).localExecutor;
       // Two fallbacks follow in order, SecondaryContentProducer and then FallbackContentProducer,
       // both sharing the second pool and resolver.
       return owner.sequence(contentLoader, new Producer[] { secondLoader, new FallbackContentProducer(thirdExecutor, secondPool, secondResolver) });
     }
     case 10: {
       ProducerOptions options = owner.options;
-      ExecutorService executor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService executor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       ContentResolver resolver = options.contentResolver;
       // LoaderOrConverter is built here from an executor, mode 2 and a resolver; cases 3, 7 and 8
       // use the two-argument form.
@@ -133,18 +129,17 @@ public final class LazyFactory
     }
     case 9: {
       ProducerOptions options = owner.options;
-      ExecutorService executor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService executor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory pool = options.pool;
       LocalFileProducer localLoader = new LocalFileProducer(executor, pool, 1);
-      ExecutorService secondExecutor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService secondExecutor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory secondPool = options.pool;
       ContentResolver resolver = options.contentResolver;
       return owner.sequence(localLoader, new Producer[] { new FallbackContentProducer(secondExecutor, secondPool, resolver) });
     }
     case 8: {
-      Tracing.isEnabled();
       ProducerOptions options = owner.options;
-      ExecutorService executor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService executor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory pool = options.pool;
       ContentResolver resolver = options.contentResolver;
       DecodeProducer producer = owner.decode(new ContentUriProducer(executor, pool, resolver, 0));
@@ -152,9 +147,8 @@ public final class LazyFactory
       return new LoaderOrConverter(producer, colorProfileConverter);
     }
     case 7: {
-      Tracing.isEnabled();
       ProducerOptions options = owner.options;
-      ExecutorService executor = (ExecutorService)((DefaultExecutorSupplier)options.executors).localExecutor;
+      ExecutorService executor = ((DefaultExecutorSupplier)options.executors).localExecutor;
       PooledBufferFactory pool = options.pool;
       // Cases 7 and 8 differ only in the loader wrapped by owner.decode, LocalFileProducer versus
       // ContentUriProducer.
@@ -163,66 +157,56 @@ public final class LazyFactory
       return new LoaderOrConverter(producer, colorProfileConverter);
     }
     case 6: {
-      Tracing.isEnabled();
-      ProducerSequence metadataRepoProvider = (ProducerSequence)owner.contentSequence.getValue();
-      return new StageProducer(metadataRepoProvider, 2);
+      ProducerSequence sequence = (ProducerSequence)owner.contentSequence.getValue();
+      return new StageProducer(sequence, 2);
     }
     case 5: {
-      Tracing.isEnabled();
       TranscodeInput mediaInput = owner.transcodeInput;
       // All reads of owner fields below happen under the owner's monitor.
       synchronized (owner)
       {
-        Tracing.isEnabled();
         ProducerOptions options = owner.options;
         PooledBufferFactory pool = options.pool;
         MediaProcessor filter = options.mediaProcessor;
         DecodeProducer producer = owner.decode(new TranscodeProducer(pool, filter, mediaInput, 2));
         StageProducer source = new StageProducer(producer, 0);
         // The flag is true only when owner.d is set and owner.frequency is not StepFrequency.NEVER.
-        SourceStage localVf = owner.options.sourceStage(source, (!owner.d) || (owner.frequency == StepFrequency.NEVER) ? false : true, owner.h);
-        return localVf;
+        return owner.options.sourceStage(source, owner.d && owner.frequency != StepFrequency.NEVER, owner.h);
       }
     }
     case 4: {
-      Tracing.isEnabled();
       // Uses the same fetchSequence as case 0, but passes 2.
-      ProducerSequence metadataRepoProvider = (ProducerSequence)owner.fetchSequence.getValue();
-      return new StageProducer(metadataRepoProvider, 2);
+      ProducerSequence sequence = (ProducerSequence)owner.fetchSequence.getValue();
+      return new StageProducer(sequence, 2);
     }
     case 3: {
-      Tracing.isEnabled();
-      ProducerSequence metadataRepoProvider = (ProducerSequence)owner.localFileSequence.getValue();
+      ProducerSequence sequence = (ProducerSequence)owner.localFileSequence.getValue();
       ColorProfileConverter colorProfileConverter = owner.colorProfileConverter;
-      return new LoaderOrConverter(metadataRepoProvider, colorProfileConverter);
+      return new LoaderOrConverter(sequence, colorProfileConverter);
     }
     case 2: {
-      Tracing.isEnabled();
       // Builds the same FetchProducer as case 16, but uses localFileSequence as its source instead of
       // the wrapped local loader.
-      ProducerSequence metadataRepoProvider = (ProducerSequence)owner.localFileSequence.getValue();
-      Tracing.isEnabled();
+      ProducerSequence sequence = (ProducerSequence)owner.localFileSequence.getValue();
       ProducerOptions options = owner.options;
       MediaProcessor mediaProcessor = options.mediaProcessor;
-      ExecutorService ioExecutor = (ExecutorService)((DefaultExecutorSupplier)options.executors).fetchExecutor;
+      ExecutorService ioExecutor = ((DefaultExecutorSupplier)options.executors).fetchExecutor;
       FetchScope scope = options.scope;
       FetchDispatcher dispatcher = options.dispatcher;
       StepFrequency config = options.frequency;
       boolean enabled = options.enabled;
       int count = options.count;
       SourcePriority sourcePriority = options.sourcePriority;
-      FetchProducer loader = new FetchProducer(mediaProcessor, ioExecutor, scope, dispatcher, config, enabled, metadataRepoProvider, count, sourcePriority);
+      FetchProducer loader = new FetchProducer(mediaProcessor, ioExecutor, scope, dispatcher, config, enabled, sequence, count, sourcePriority);
       return owner.sequence(loader);
     }
     case 1: {
-      Tracing.isEnabled();
-      ProducerSequence metadataRepoProvider = (ProducerSequence)owner.assetSequence.getValue();
-      return new StageProducer(metadataRepoProvider);
+      ProducerSequence sequence = (ProducerSequence)owner.assetSequence.getValue();
+      return new StageProducer(sequence);
     }
     case 0: {
-      Tracing.isEnabled();
-      ProducerSequence metadataRepoProvider = (ProducerSequence)owner.fetchSequence.getValue();
-      return new StageProducer(metadataRepoProvider);
+      ProducerSequence sequence = (ProducerSequence)owner.fetchSequence.getValue();
+      return new StageProducer(sequence);
     }
     }
   }

@@ -8,22 +8,22 @@ public abstract class LoggerRegistry
 {
   public static TagLogger forTag(String tag, LogSink logger)
   {
-    HashMap registry = TagLogger.loggers;
-    TagLogger localLogger;
+    HashMap<String, TagLogger> registry = TagLogger.loggers;
+    TagLogger tagLogger;
     // Lookup and insert share one lock, so each tag maps to a single TagLogger.
     synchronized (registry)
     {
-      localLogger = (TagLogger)registry.get(tag);
-      if (localLogger == null)
+      tagLogger = registry.get(tag);
+      if (tagLogger == null)
       {
-        localLogger = new TagLogger(tag, logger);
-        registry.put(tag, localLogger);
+        tagLogger = new TagLogger(tag, logger);
+        registry.put(tag, tagLogger);
       }
       // Reusing a tag with a different logger fails this check.
-      if (!Intrinsics.areEqual(localLogger.sink, logger)) {
+      if (!Intrinsics.areEqual(tagLogger.sink, logger)) {
         throw new IllegalStateException("Check failed.");
       }
     }
-    return localLogger;
+    return tagLogger;
   }
 }

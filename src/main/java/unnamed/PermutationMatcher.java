@@ -71,7 +71,7 @@ public final class PermutationMatcher
           int m = 0;
           // A candidate fits when format is equal, source size.x is not larger, and kinds are equal or
           // either is DEFAULT.
-          if ((source.size.x <= candidate.size.x) && (source.format == candidate.format))
+          if (source.size.x <= candidate.size.x && source.format == candidate.format)
           {
             StreamKind candidateKind = candidate.kind;
             StreamKind sourceKind = source.kind;

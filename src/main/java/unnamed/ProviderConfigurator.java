@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Set;
 import java.util.UUID;
 
 public final class ProviderConfigurator
@@ -8,16 +7,16 @@ public final class ProviderConfigurator
 {
   public final MutableConfig store;
   
-  public ProviderConfigurator(int paramInt)
+  public ProviderConfigurator(int mode)
   {
     // Only mode 1 pins the target class; any other value keeps the store as MutableConfig.create() returns it.
-    if (paramInt == 1)
+    if (mode == 1)
     {
       MutableConfig store = MutableConfig.create();
       this.store = store;
       Class clazz = (Class)store.get(TargetConfig.CLASS, null);
       // A target class already set to something other than x20 is rejected before overwriting.
-      if ((clazz != null && !clazz.equals(x20.class)))
+      if (clazz != null && !clazz.equals(x20.class))
       {
           ConfigErrors.invalid("Invalid target class configuration for ", this, ": ", clazz);
           throw null;
@@ -49,7 +48,7 @@ public final class ProviderConfigurator
   
   public final void applyValues(ReadableConfig sourceDefinition)
   {
-    for (ConfigOption option : (Set<ConfigOption>)sourceDefinition.options())
+    for (ConfigOption option : sourceDefinition.options())
     {
       // Each option keeps its source priority when copied.
       OptionPriority priority = sourceDefinition.priority(option);

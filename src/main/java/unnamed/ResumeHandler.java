@@ -27,14 +27,14 @@ public final class ResumeHandler extends JobListener
   {
     // Tries to hand off to a continuation first; waitForChild returning true ends the handling.
     ChildJob child = ParentJob.nextChild(this.continuation);
-    if ((child != null) && (owner.waitForChild(this.node, child, this.state))) {
+    if (child != null && owner.waitForChild(this.node, child, this.state)) {
       return;
     }
     this.node.children.close(new CloseMarker(2), 2);
     // After node.children is closed, the continuation is looked up again, since the first attempt may
     // have found none.
     child = ParentJob.nextChild(this.continuation);
-    if ((child != null) && (owner.waitForChild(this.node, child, this.state))) {
+    if (child != null && owner.waitForChild(this.node, child, this.state)) {
       return;
     }
     // As a last resort, passes the state computed by finalState to owner.onCompletion.

@@ -5,8 +5,6 @@ import java.util.concurrent.ExecutorService;
 
 // Reads content URIs through the resolver into pooled buffers; the first of two fallbacks.
 public final class SecondaryContentProducer implements Producer {
-    // The name this producer reports under.
-    public static final String d = "o92";
 
     public final ExecutorService executor;
     public final PooledBufferFactory pool;

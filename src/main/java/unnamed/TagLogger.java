@@ -6,7 +6,7 @@ import java.util.HashMap;
  * The logger of one tag and its sink; loggers holds every tag's logger.
  */
 public final class TagLogger {
-    public static final HashMap loggers = new HashMap();
+    public static final HashMap<String, TagLogger> loggers = new HashMap<>();
     public final String tag;
     public final LogSink sink;
 

@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract interface ViewHandle extends st, ta4 {
-    public abstract boolean isValid();
+public interface ViewHandle extends st, ta4 {
+    boolean isValid();
 
-    public abstract ViewPoint getStartPoint();
+    ViewPoint getStartPoint();
 
-    public abstract ViewPoint getEndPoint();
+    ViewPoint getEndPoint();
 
-    public abstract ViewHandle copy();
+    ViewHandle copy();
 
-    public abstract ViewBounds getBounds();
+    ViewBounds getBounds();
 
-    public abstract ViewStyle getStyle();
+    ViewStyle getStyle();
 
-    public abstract ViewHandle withOffset(ViewOffset offset);
+    ViewHandle withOffset(ViewOffset offset);
 
     /**
      * Declared as a raw ArrayList, so element types are not checked at compile time.
      */
-    public abstract ArrayList getChildren();
+    ArrayList getChildren();
 }
