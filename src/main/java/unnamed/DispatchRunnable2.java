@@ -77,17 +77,17 @@ public final class DispatchRunnable2 implements Runnable {
                         return;
                 }
             case 1:
-                CodecCallback codecCallback2 = (CodecCallback) target;
+                CodecCallback formatCallback = (CodecCallback) target;
                 MediaFormat mediaFormat = (MediaFormat) argument;
-                boolean isReset = codecCallback2.reset;
-                CodecEncoder codecEncoder2 = codecCallback2.encoder;
+                boolean isReset = formatCallback.reset;
+                CodecEncoder encoder = formatCallback.encoder;
                 // The reset check runs before the state check, so a format change after reset is
                 // only logged.
                 if (isReset) {
-                    LogHelper.warn(codecEncoder2.tag, "Receives onOutputFormatChanged after codec is reset.");
+                    LogHelper.warn(encoder.tag, "Receives onOutputFormatChanged after codec is reset.");
                     return;
                 }
-                switch (EnumSupport.ordinal(codecEncoder2.state)) {
+                switch (EnumSupport.ordinal(encoder.state)) {
                     case 0:
                     case 7:
                     case 8:
@@ -102,8 +102,8 @@ public final class DispatchRunnable2 implements Runnable {
                         Executor executor;
                         // Callback and executor are read together under the encoder lock so they
                         // form a matching pair. The post itself happens outside the lock.
-                        synchronized (codecCallback2.encoder.lock) {
-                            CodecEncoder lockedEncoder = codecCallback2.encoder;
+                        synchronized (formatCallback.encoder.lock) {
+                            CodecEncoder lockedEncoder = formatCallback.encoder;
                             encoderCallback = lockedEncoder.callback;
                             executor = lockedEncoder.callbackExecutor;
                         }
@@ -111,11 +111,11 @@ public final class DispatchRunnable2 implements Runnable {
                             executor.execute(new DispatchRunnable2(encoderCallback, 2, mediaFormat));
                             return;
                         } catch (RejectedExecutionException e) {
-                            LogHelper.error(codecCallback2.encoder.tag, "Unable to post to the supplied executor.", e);
+                            LogHelper.error(formatCallback.encoder.tag, "Unable to post to the supplied executor.", e);
                             return;
                         }
                     default:
-                        Errors.illegalState("Unknown state: ".concat(StateNames.nameOf(codecCallback2.encoder.state)));
+                        Errors.illegalState("Unknown state: ".concat(StateNames.nameOf(formatCallback.encoder.state)));
                         return;
                 }
             case 2:
@@ -169,8 +169,8 @@ public final class DispatchRunnable2 implements Runnable {
             case 9:
                 Map.Entry entry = (Map.Entry) target;
                 ValueBox valueBox3 = (ValueBox) argument;
-                ValueObserver key = (ValueObserver) entry.getKey();
-                key.onValue(valueBox3.value);
+                ValueObserver entryObserver = (ValueObserver) entry.getKey();
+                entryObserver.onValue(valueBox3.value);
                 return;
             case 10:
                 AtomicReference atomicReference = (AtomicReference) target;
@@ -268,7 +268,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 21:
                 ContextInitializer initializer = (ContextInitializer) target;
-                HostAdapter hostAdapter2 = (HostAdapter) argument;
+                HostAdapter executorFactoryAdapter = (HostAdapter) argument;
                 ReactMarker.logMarker(ReactMarkerConstants.REACT_CONTEXT_THREAD_END);
                 // An interrupt does not end the wait. The loop keeps waiting until busy is false.
                 synchronized (initializer.lock) {
@@ -282,17 +282,17 @@ public final class DispatchRunnable2 implements Runnable {
                 initializer.initializing = true;
                 try {
                     // Priority -4 is raised above the default of 0 for VM start-up.
-                    android.os.Process.setThreadPriority(-4);
+                    android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DISPLAY);
                     ReactMarker.logMarker(ReactMarkerConstants.VM_INIT);
-                    ((JavaScriptExecutorFactory) hostAdapter2.delegate).create();
+                    ((JavaScriptExecutorFactory) executorFactoryAdapter.delegate).create();
                     // This line always throws, so every run ends in the catch. That clears
                     // initializing and initTask and hands the exception to errorSink.
                     throw new UnsupportedOperationException("ReactInstanceManager.createReactContext is unsupported. CatalystInstanceImpl has been removed.");
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     initializer.initializing = false;
                     initializer.initTask = null;
                     ExceptionSink errorSink = initializer.errorSink;
-                    errorSink.handler.handleException(e2);
+                    errorSink.handler.handleException(e);
                     return;
                 }
             case 22:
@@ -309,8 +309,8 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 26:
                 SQLiteModule sqliteModule = (SQLiteModule) target;
-                expo.modules.sqlite.a it = (expo.modules.sqlite.a) argument;
-                sqliteModule.d.invoke(it);
+                expo.modules.sqlite.a change = (expo.modules.sqlite.a) argument;
+                sqliteModule.d.invoke(change);
                 return;
             case 27:
                 StatusBarModule.a((Activity) target, (String) argument);

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Build;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.StatFs;
 import android.util.Rational;
@@ -55,17 +56,17 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
         this.kind = 23;
         CallbackHolder callbacks = new CallbackHolder(view);
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // The API 35 variant is held through the API 30 type so its window field is set
             // exactly as in the branch below.
             InsetsControllerApi30 adapter = new InsetsControllerApi35(window.getInsetsController(), callbacks);
             adapter.window = window;
             this.delegate = adapter;
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             InsetsControllerApi30 adapter = new InsetsControllerApi30(window.getInsetsController(), callbacks);
             adapter.window = window;
             this.delegate = adapter;
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             this.delegate = new InsetsControllerApi26(window, callbacks);
         } else {
             this.delegate = new SystemUiController(window, callbacks);
@@ -451,7 +452,7 @@ public final class HostAdapter implements ItemSource, SurfaceRequestHandler, Com
             parcel.writeInterfaceToken(proxy.descriptor);
             ParcelWriter.writeValue(parcel, payload);
             try {
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycles the parcel even when transact throws.
                 parcel.recycle();

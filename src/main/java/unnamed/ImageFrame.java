@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.media.Image;
 
 public final class ImageFrame {
@@ -24,8 +25,8 @@ public final class ImageFrame {
         this.format = -1;
     }
 
-    public static void checkRotation(int i) {
-        Checks.checkArgument("Invalid rotation. Only 0, 90, 180, 270 are supported currently.", i == 0 || i == 90 || i == 180 || i == 270);
+    public static void checkRotation(int rotation) {
+        Checks.checkArgument("Invalid rotation. Only 0, 90, 180, 270 are supported currently.", rotation == 0 || rotation == 90 || rotation == 180 || rotation == 270);
     }
 
     /**
@@ -48,7 +49,7 @@ public final class ImageFrame {
         this.height = height;
         checkRotation(rotation);
         this.rotationDegrees = rotation;
-        this.format = 35;
+        this.format = ImageFormat.YUV_420_888;
     }
 
     // An Image-backed frame closes its Image once; a bitmap frame holds nothing more to close.

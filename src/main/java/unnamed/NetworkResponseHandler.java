@@ -149,7 +149,7 @@ public final class NetworkResponseHandler implements ObservableValue, ResponseCa
                     }
                 } else if (CompatUtil.equal(responseType, "base64")) {
                     // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks.
-                    data = Base64.encodeToString(body.bytes(), 2);
+                    data = Base64.encodeToString(body.bytes(), Base64.NO_WRAP);
                 }
                 NetworkEvents.onDataReceived((ReactApplicationContext) reactApplicationContext, id, requestUrl, data, responseType);
                 NetworkEvents.onRequestSuccess((ReactApplicationContext) reactApplicationContext, id, requestUrl, body.contentLength());

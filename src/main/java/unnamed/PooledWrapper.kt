@@ -48,10 +48,10 @@ class PooledWrapper(
       else -> Placeholder.INSTANCE
     }
   }
-  constructor(qm: SourceConfig, du: SizeSpec) : this(/* kind = */ 21, /* dummy = */ false) {
-    Checks.expect(du.count > 0)
-    val rm = RuntimeEnv.current()
-    value = DataPipeline(qm, du, rm)
+  constructor(source: SourceConfig, size: SizeSpec) : this(/* kind = */ 21, /* dummy = */ false) {
+    Checks.expect(size.count > 0)
+    val env = RuntimeEnv.current()
+    value = DataPipeline(source, size, env)
     BoundAction(13, this)
   }
   constructor(target: DispatchTarget) : this(/* kind = */ 9, /* dummy = */ false) {
@@ -78,11 +78,11 @@ class PooledWrapper(
   override fun onFailure(e: Throwable) {
     when (kind) {
       19 -> with(value as CodecSession) {
-      val y = listener as ErrorSink
+      val errorSink = listener as ErrorSink
       if (e is MediaCodec.CodecException) {
-        y.onError(1, e.message, e)
+        errorSink.onError(1, e.message, e)
       } else {
-        y.onError(0, e.message, e)
+        errorSink.onError(0, e.message, e)
       }
     }
       else -> with(value as CloseableResource) {
@@ -91,10 +91,10 @@ class PooledWrapper(
     }
   }
   override fun createDrawable(drawIndex: AnimationResult, rect: Rect): FrameBackend {
-    val y = value as AnimatedFactoryV2Impl
-    val l = y.l ?: AnimationUtil(7).also { y.l = it }
-    val concurrentRunnerFactory = y.d
-    return FrameBackend(l, drawIndex, rect, concurrentRunnerFactory)
+    val factory = value as AnimatedFactoryV2Impl
+    val animationUtil = factory.l ?: AnimationUtil(7).also { factory.l = it }
+    val concurrentRunnerFactory = factory.d
+    return FrameBackend(animationUtil, drawIndex, rect, concurrentRunnerFactory)
   }
   override fun visitJoin(join: JoinNode, arg: Any?): Any? {
     return null
@@ -114,24 +114,24 @@ class PooledWrapper(
    */
   override fun visitMember(member: MemberNode, arg: Any?): Any? {
     arg as Unit
-    val y = value as MemberContainer
+    val container = value as MemberContainer
     // Number of receivers decides which reference kind is built.
-    val i = (if (member.firstReceiver != null) 1 else 0) + (if (member.secondReceiver != null) 1 else 0)
+    val receiverCount = (if (member.firstReceiver != null) 1 else 0) + (if (member.secondReceiver != null) 1 else 0)
     if (member.isMutable) {
-      return when (i) {
-        0 -> MutableMember0(y, member)
-        1 -> MutableMember1(y, member)
-        2 -> MutableMember2(y, member)
+      return when (receiverCount) {
+        0 -> MutableMember0(container, member)
+        1 -> MutableMember1(container, member)
+        2 -> MutableMember2(container, member)
         else -> {
           Errors.failWith("Unsupported property: ", member)
           null
         }
       }
     } else {
-      return when (i) {
-        0 -> ReadOnlyMember0(y, member)
-        1 -> ReadOnlyMember1(y, member)
-        2 -> ReadOnlyMember2(y, member)
+      return when (receiverCount) {
+        0 -> ReadOnlyMember0(container, member)
+        1 -> ReadOnlyMember1(container, member)
+        2 -> ReadOnlyMember2(container, member)
         else -> {
           Errors.failWith("Unsupported property: ", member)
           null
@@ -143,16 +143,16 @@ class PooledWrapper(
    * Tries only Java package entries, in collection order, and returns the first rule that one of
    * them resolves.
    */
-  override fun resolveRule(t: RuleRequest): ResolvedRule? {
-    val y = value as PackageProvider 
-    val a = t.name 
+  override fun resolveRule(request: RuleRequest): ResolvedRule? {
+    val provider = value as PackageProvider 
+    val name = request.name 
     val list = ArrayList<PackageEntry>() 
-    y.collect(a, list) 
-    for (nr in list) {
-      when (nr) {
+    provider.collect(name, list) 
+    for (entry in list) {
+      when (entry) {
         is JavaPackageEntry -> {
-          val k = nr.resolver.resolveRule(t)
-          if (k != null) return k
+          val rule = entry.resolver.resolveRule(request)
+          if (rule != null) return rule
         }
         else -> continue
       }
@@ -194,9 +194,9 @@ class PooledWrapper(
    * line must not be empty, because line[0] is read.
    */
   fun addHeaderLine(line: String) {
-    val r = TextUtil.indexOf(line, ':', 1, 4)
-    if (r != -1) {
-      appendPair(line.substring(0, r), line.substring(r + 1))
+    val colonIndex = TextUtil.indexOf(line, ':', 1, TextUtil.EXACT)
+    if (colonIndex != -1) {
+      appendPair(line.substring(0, colonIndex), line.substring(colonIndex + 1))
     } else if (line[0] == ':') {
       appendPair("", line.substring(1))
     } else {
@@ -208,15 +208,15 @@ class PooledWrapper(
    * lookups to stay aligned.
    */
   fun appendPair(name: String, value: String) {
-    val y = this.value as ArrayList<Any>
-    with(y) {
+    val namesAndValues = this.value as ArrayList<Any>
+    with(namesAndValues) {
       this.add(name)
       this.add(TextUtil.trim(value).toString())
     }
   }
   fun buildHeaders(): HeaderSet {
-    val ss = (value as ArrayList<String>).toTypedArray()
-    return HeaderSet(ss)
+    val namesAndValues = (value as ArrayList<String>).toTypedArray()
+    return HeaderSet(namesAndValues)
   }
   /**
    * The entries are copied and the map is cleared under the lock, but closing happens outside it,
@@ -234,16 +234,16 @@ class PooledWrapper(
       value?.close()
     }
   }
-  override fun onMenuChanged(cf: MenuModel) {
+  override fun onMenuChanged(menu: MenuModel) {
     with(value as ActionMenuView) {
-      v0?.onMenuChanged(cf)
+      v0?.onMenuChanged(menu)
     }
   }
-  override fun onMenuItemSelected(cf: MenuModel, item: MenuItem): Boolean {
-    val k = (value as ActionMenuView).A0
-    if (k != null) {
-      for (md in ((k as ToolbarMenuListener).owner as Toolbar).H0.X as CopyOnWriteArrayList<MenuProviderEntry>) {
-        if (md.handler.handleItem()) {
+  override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    val menuListener = (value as ActionMenuView).A0
+    if (menuListener != null) {
+      for (providerEntry in ((menuListener as ToolbarMenuListener).owner as Toolbar).H0.X as CopyOnWriteArrayList<MenuProviderEntry>) {
+        if (providerEntry.handler.handleItem()) {
           return true
         }
       }
@@ -275,15 +275,15 @@ class PooledWrapper(
    * its inner scope. For a top-level class, only the first package registered under its parent
    * name is used.
    */
-  fun findInjectedType(cd: JavaClassRef): ClassNode? {
-    val yc = cd.fqName()
-    val declaringClass = cd.klass.declaringClass
-    val cd1: JavaClassRef? = if (declaringClass != null) JavaClassRef(declaringClass) else null
-    return if (cd1 != null) {
-      findInjectedType(cd1)?.innerScope()?.findClassifier(cd.shortName(), LookupSource.FROM_JAVA_LOADER) as? ClassNode
-    } else if (yc != null) {
-      (ListUtil.firstOrNull(Lists.wrap((value as PackageSource).packagesFor(yc.parent()))) as PackagePart?)?.let { part ->
-        part.javaScope.classes.findClass(cd.shortName(), cd)
+  fun findInjectedType(classRef: JavaClassRef): ClassNode? {
+    val qualifiedName = classRef.fqName()
+    val declaringClass = classRef.klass.declaringClass
+    val outerClassRef: JavaClassRef? = if (declaringClass != null) JavaClassRef(declaringClass) else null
+    return if (outerClassRef != null) {
+      findInjectedType(outerClassRef)?.innerScope()?.findClassifier(classRef.shortName(), LookupSource.FROM_JAVA_LOADER) as? ClassNode
+    } else if (qualifiedName != null) {
+      (ListUtil.firstOrNull(Lists.wrap((value as PackageSource).packagesFor(qualifiedName.parent()))) as PackagePart?)?.let { part ->
+        part.javaScope.classes.findClass(classRef.shortName(), classRef)
       }
     } else null
   }
@@ -293,40 +293,40 @@ class PooledWrapper(
     }
   }
   /**
-   * Succeeds when any initializer matches c exactly, building the model from ej; otherwise it
-   * reports the failure and returns null.
+   * Succeeds when any initializer matches modelClass exactly, building the model from args;
+   * otherwise it reports the failure and returns null.
    */
-  override fun create(c: Class<*>, ej: CreationArgs): ScopedModel? {
-    val y = value as Array<ModelInitializer>
+  override fun create(modelClass: Class<*>, args: CreationArgs): ScopedModel? {
+    val initializers = value as Array<ModelInitializer>
     var model: ScopedModel? = null
-    for (initializer in y) {
-      if (initializer.modelClass == c) {
-        model = initializer.initializer.invoke(ej)
+    for (initializer in initializers) {
+      if (initializer.modelClass == modelClass) {
+        model = initializer.initializer.invoke(args)
       }
     }
     if (model != null) {
       return model
     }
-    Errors.illegalState("No initializer set for given class " + c.name)
+    Errors.illegalState("No initializer set for given class " + modelClass.name)
     return null
   }
-  override fun createIntent(x: LaunchContext, serializable: Serializable): Intent {
-    val w = serializable as PickerOptions
-    val y = w.mimeTypes
+  override fun createIntent(context: LaunchContext, serializable: Serializable): Intent {
+    val options = serializable as PickerOptions
+    val mimeTypes = options.mimeTypes
     val intent: Intent
-    if (w.pickType == PickType.FILE) {
+    if (options.pickType == PickType.FILE) {
       intent = Intent("android.intent.action.OPEN_DOCUMENT")
-      intent.type = ListUtil.firstOrNull(y) as String? ?: "*/*"
+      intent.type = ListUtil.firstOrNull(mimeTypes) as String? ?: "*/*"
       // A single MIME type is already set as the intent type; the extra list is added only for two
       // or more.
-      if (y.size > 1) intent.putExtra("android.intent.extra.MIME_TYPES", (y as List<String>).toTypedArray())
-      intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", w.multiple)
+      if (mimeTypes.size > 1) intent.putExtra("android.intent.extra.MIME_TYPES", (mimeTypes as List<String>).toTypedArray())
+      intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", options.multiple)
     } else {
       intent = Intent("android.intent.action.OPEN_DOCUMENT_TREE")
     }
     // The initial-location extra is only supported from API 26 on.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      intent.putExtra("android.provider.extra.INITIAL_URI", w.initialUri)
+      intent.putExtra("android.provider.extra.INITIAL_URI", options.initialUri)
     }
     return intent
   }
@@ -338,8 +338,8 @@ class PooledWrapper(
   }
 
   override fun parseResult(serializable: Serializable, resultCode: Int, intent: Intent?): Any? {
-    val y = value as PickerModule
-    val ct = (serializable as PickerOptions).pickType
+    val picker = value as PickerModule
+    val pickType = (serializable as PickerOptions).pickType
     // A cancelled result and a missing intent are both reported as a cancelled pick.
     return if (resultCode == Activity.RESULT_CANCELED || intent == null) {
       CancelledPick.INSTANCE
@@ -351,14 +351,14 @@ class PooledWrapper(
         val data = intent.data
 
         if (data != null) {
-          val reactContext = y.runtimeBridge().jsiState.reactContext() ?: run {
+          val reactContext = picker.runtimeBridge().jsiState.reactContext() ?: run {
             g0Fail("React Application Context is null")
             return null
           }
           reactContext.contentResolver.takePersistableUriPermission(data, flags)
         }
         
-        val path: FileSystemPath = when (ct) {
+        val path: FileSystemPath = when (pickType) {
           // An intent without data still yields one entry, built on Uri.EMPTY.
           PickType.FILE -> FileSystemFile(data ?: Uri.EMPTY, 0)
           PickType.DIRECTORY -> FileSystemDirectory(data ?: Uri.EMPTY, 0)
@@ -366,25 +366,25 @@ class PooledWrapper(
         PickResult(Lists.wrap(path))
         
       } else {
-        val data = arrayListOf<FileSystemPath>()
+        val paths = arrayListOf<FileSystemPath>()
         for (i in 0 until intent.clipData!!.itemCount) {
           // Items without a URI are skipped rather than failing the whole pick.
           val uri = intent.clipData!!.getItemAt(i).uri ?: continue
 
-          val reactContext = y.runtimeBridge().jsiState.reactContext() ?: run {
+          val reactContext = picker.runtimeBridge().jsiState.reactContext() ?: run {
             g0Fail("React Application Context is null")
             return null
           }
           reactContext.contentResolver.takePersistableUriPermission(uri, flags)
           
-          val path: FileSystemPath = when (ct) {
+          val path: FileSystemPath = when (pickType) {
             PickType.FILE -> FileSystemFile(uri, 0)
             PickType.DIRECTORY -> FileSystemDirectory(uri, 0)
           }
-          data.add(path)
+          paths.add(path)
         }
 
-        PickResult(data)
+        PickResult(paths)
         
       }
     }
@@ -396,28 +396,28 @@ class PooledWrapper(
 
   override fun deliverResult(arg: Any) {
     arg as ActivityOutcome
-    val y = value as FragmentCoordinator
+    val coordinator = value as FragmentCoordinator
     // Launches are matched first in, first out. A result that arrives with nothing pending is only
     // logged.
-    val pd = y.pendingLaunches.pollFirst()
-    if (pd == null) {
+    val launch = coordinator.pendingLaunches.pollFirst()
+    if (launch == null) {
       Log.w("FragmentManager", "No Activities were started for result for " + this)
       return
     }
-    val x = pd.who
-    val y1 = pd.requestCode
-    val ed = y.fragmentStore.findByWho(x)
-    if (ed == null) {
-      Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + x)
+    val who = launch.who
+    val requestCode = launch.requestCode
+    val fragment = coordinator.fragmentStore.findByWho(who)
+    if (fragment == null) {
+      Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who)
       return
     }
-    ed.onResult(y1, arg.resultCode, arg.data)
+    fragment.onResult(requestCode, arg.resultCode, arg.data)
   }
   fun getHeaderValue(name: String): String? {
-    val y = value as ArrayList<Any>
+    val namesAndValues = value as ArrayList<Any>
     // Search from the last pair so the most recently added value wins.
-    for (i in y.size - 2 downTo 0 step 2) {
-      if (name.equals(y[i] as String, ignoreCase = true)) return y[i + 1] as String
+    for (i in namesAndValues.size - 2 downTo 0 step 2) {
+      if (name.equals(namesAndValues[i] as String, ignoreCase = true)) return namesAndValues[i + 1] as String
     }
     return null
   }
@@ -446,12 +446,12 @@ class PooledWrapper(
    * shifted into that slot.
    */
   fun removeHeader(name: String) {
-    val y = value as ArrayList<Any>
+    val namesAndValues = value as ArrayList<Any>
     var i = 0
-    while (i < y.size) {
-      if (name.equals(y[i] as String, ignoreCase = true)) {
-        y.removeAt(i)
-        y.removeAt(i)
+    while (i < namesAndValues.size) {
+      if (name.equals(namesAndValues[i] as String, ignoreCase = true)) {
+        namesAndValues.removeAt(i)
+        namesAndValues.removeAt(i)
         i -= 2
       }
       i += 2
@@ -507,19 +507,19 @@ class PooledWrapper(
    * The entry is locked while checking that it is usable, so it cannot be closed between the check
    * and the copy. A closed entry is dropped from the map and reported as a miss.
    */
-  fun getReference(bp: SimpleEntryKey): ImageEntry? {
+  fun getReference(entryKey: SimpleEntryKey): ImageEntry? {
     synchronized(this) {
       val map = (value as HashMap<Any, ImageEntry>)
-      val reference = map[bp]
+      val reference = map[entryKey]
       if (reference != null) {
 
           synchronized(reference) {
             if (ImageEntry.isUsable(reference)) {
               return ImageEntry.copyOf(reference)
             }
-            map.remove(bp)
+            map.remove(entryKey)
 
-            LogUtil.warn(PooledWrapper::class.java, "Found closed reference %d for key %s (%d)", arrayOf<Any?>(System.identityHashCode(reference), bp.key, System.identityHashCode(bp)))
+            LogUtil.warn(PooledWrapper::class.java, "Found closed reference %d for key %s (%d)", arrayOf<Any?>(System.identityHashCode(reference), entryKey.key, System.identityHashCode(entryKey)))
           }
         return null
       }
@@ -538,11 +538,11 @@ class PooledWrapper(
     fun obtain(): PooledWrapper {
       synchronized(sPoolLock) {
         if (sPool != null) {
-          val m = sPool!!
+          val pooled = sPool!!
           sPool = sPool!!.value as PooledWrapper?
-          m.value = null
+          pooled.value = null
           --sPoolSize
-          return m
+          return pooled
         }
       }
       return PooledWrapper(1, false)

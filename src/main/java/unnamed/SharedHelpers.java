@@ -23,29 +23,29 @@ public final class SharedHelpers implements ParamsSource, Transformer, Resettabl
     public final static SharedHelpers SIXTH = new SharedHelpers();
     public final static SharedHelpers SEVENTH = new SharedHelpers();
 
-    public static final WordEntry newEntry(String str, String str2, String str3, String rad) {
+    public static final WordEntry newEntry(String key, String text, String detail, String rad) {
         ArrayList wordsToIgnore = IgnoredWords.words;
-        return new WordEntry(str, TextNormalizer.normalize(str2), str3, rad);
+        return new WordEntry(key, TextNormalizer.normalize(text), detail, rad);
     }
 
     /**
      * Matches case-insensitively under Locale.ROOT, so the result does not depend on the device
      * locale; unknown values return null.
      */
-    public static BorderStyle parseBorderStyle(String str) {
+    public static BorderStyle parseBorderStyle(String name) {
         Locale locale = Locale.ROOT;
-        str.getClass();
-        String b = str.toLowerCase(locale);
-        b.getClass();
+        name.getClass();
+        String lower = name.toLowerCase(locale);
+        lower.getClass();
         // The hash only narrows the case, and equals() guards against a different string with the
         // same hash.
-        switch (b.hashCode()) {
+        switch (lower.hashCode()) {
             case -1338941519:
-                return b.equals("dashed") ? BorderStyle.DASHED : null;
+                return lower.equals("dashed") ? BorderStyle.DASHED : null;
             case -1325970902:
-                return b.equals("dotted") ? BorderStyle.DOTTED : null;
+                return lower.equals("dotted") ? BorderStyle.DOTTED : null;
             case 109618859:
-                return b.equals("solid") ? BorderStyle.SOLID : null;
+                return lower.equals("solid") ? BorderStyle.SOLID : null;
             default:
                 return null;
         }
@@ -53,7 +53,7 @@ public final class SharedHelpers implements ParamsSource, Transformer, Resettabl
 
     public static boolean isLoggable(int level) {
         // Only levels 5 and above are treated as loggable.
-        return 5 <= level;
+        return Log.WARN <= level;
     }
 
     public static void logWithTrace(int priority, String tag, String msg, Throwable t) {
@@ -86,7 +86,7 @@ public final class SharedHelpers implements ParamsSource, Transformer, Resettabl
             Errors.illegalState("Must have at least one required or preferred feature");
             return null;
         }
-        Object firstUserMessage = null;
+        Object outcome = null;
         // An undefined constraint type stops the scan at once and is reported as an
         // IllegalArgumentException below.
         for (FeatureConstraint constraint : constraints) {
@@ -94,21 +94,21 @@ public final class SharedHelpers implements ParamsSource, Transformer, Resettabl
             FeatureType feature = FeatureTypes.of(constraint);
             if (feature == FeatureType.UNDEFINED) {
                 UnsupportedFeature featureNotSupported = new UnsupportedFeature(constraint);
-                firstUserMessage = featureNotSupported;
+                outcome = featureNotSupported;
                 break;
             }
         }
-        if (firstUserMessage == null) {
+        if (outcome == null) {
             // The first unmet required-feature dependency ends resolution; later ones are not
             // checked.
             for (Feature requiredFeature : requiredFeatures) {
-                Object featureConstraint = FeatureGroup.checkRequirement(requiredFeature, constraints);
-                if (featureConstraint != null) {
-                    firstUserMessage = featureConstraint;
+                Object missingDependency = FeatureGroup.checkRequirement(requiredFeature, constraints);
+                if (missingDependency != null) {
+                    outcome = missingDependency;
                     break;
                 }
             }
-            if (firstUserMessage == null) {
+            if (outcome == null) {
                 List<Feature> acceptedPreferredFeatures = new ArrayList();
                 // A preferred feature with an unmet dependency is dropped with a debug log instead
                 // of failing.
@@ -122,30 +122,30 @@ public final class SharedHelpers implements ParamsSource, Transformer, Resettabl
                     }
                 }
                 LogHelper.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + acceptedPreferredFeatures);
-                firstUserMessage = resolver.resolve(sessionConfig, acceptedPreferredFeatures, 0, NoItems.INSTANCE);
+                outcome = resolver.resolve(sessionConfig, acceptedPreferredFeatures, 0, NoItems.INSTANCE);
             }
         }
         // Every outcome is mapped here: a resolved group is returned, and an unsupported group, a
         // bad feature or a missing dependency throws.
-        if (firstUserMessage instanceof ResolvedGroup) {
-            FeatureGroup param = ((ResolvedGroup) firstUserMessage).group;
-            LogHelper.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + param);
-            return param;
+        if (outcome instanceof ResolvedGroup) {
+            FeatureGroup group = ((ResolvedGroup) outcome).group;
+            LogHelper.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + group);
+            return group;
         }
-        if (firstUserMessage instanceof UnsupportedGroup) {
+        if (outcome instanceof UnsupportedGroup) {
             Errors.illegalState("Feature group is not supported");
             return null;
         }
-        if (firstUserMessage instanceof UnsupportedFeature) {
-            UnsupportedFeature failure = (UnsupportedFeature) firstUserMessage;
+        if (outcome instanceof UnsupportedFeature) {
+            UnsupportedFeature failure = (UnsupportedFeature) outcome;
             throw new IllegalArgumentException(failure.feature + " is not supported");
         }
-        if (!(firstUserMessage instanceof MissingDependency)) {
+        if (!(outcome instanceof MissingDependency)) {
             Checks.unreachable();
             return null;
         }
-        MissingDependency it = (MissingDependency) firstUserMessage;
-        throw new IllegalArgumentException(it.required + " must be added for " + it.dependent);
+        MissingDependency missing = (MissingDependency) outcome;
+        throw new IllegalArgumentException(missing.required + " must be added for " + missing.dependent);
     }
 
     @Override
@@ -154,16 +154,16 @@ public final class SharedHelpers implements ParamsSource, Transformer, Resettabl
     }
 
     @Override
-    public ModuleSelection select(Context context, String providerPackage, VersionSource requests) {
+    public ModuleSelection select(Context context, String providerPackage, VersionSource versionSource) {
         ModuleSelection selection = new ModuleSelection();
         // A nonzero local version is picked (-1) and the remote version is never queried;
         // otherwise a nonzero remote version picks 1, and if both are 0 selected stays at its
         // default.
-        selection.localVersion = requests.localVersion(context, providerPackage);
+        selection.localVersion = versionSource.localVersion(context, providerPackage);
         if (selection.localVersion != 0) {
             selection.selected = -1;
         } else {
-            selection.remoteVersion = requests.remoteVersion(context, providerPackage, true);
+            selection.remoteVersion = versionSource.remoteVersion(context, providerPackage, true);
             if (selection.remoteVersion != 0) {
                 selection.selected = 1;
             }

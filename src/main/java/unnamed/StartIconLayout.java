@@ -29,12 +29,12 @@ public final class StartIconLayout extends LinearLayout {
 
     public ColorStateList startIconTintList;
     public PorterDuff.Mode startIconTintMode;
-    public int suppressMinSize;
-    public ImageView.ScaleType suppressScaleType;
-    public CharSequence editTextView;
+    public int startIconMinSize;
+    public ImageView.ScaleType startIconScaleType;
+    public CharSequence prefixText;
 
     public View.OnLongClickListener longClickListener;
-    public boolean textPadding;
+    public boolean prefixHidden;
 
     public StartIconLayout(TextInputLayout inputLayout, ThemeAttributes themeAttributes) {
         super(inputLayout.getContext());
@@ -99,15 +99,15 @@ public final class StartIconLayout extends LinearLayout {
             ErrorReporter.fail("startIconSize cannot be less than 0");
             throw null;
         }
-        // suppressMinSize starts at 0, so the minimums are only written for a nonzero size.
-        if (minSize != suppressMinSize) {
-            suppressMinSize = minSize;
+        // startIconMinSize starts at 0, so the minimums are only written for a nonzero size.
+        if (minSize != startIconMinSize) {
+            startIconMinSize = minSize;
             buttonStartIcon.setMinimumWidth(minSize);
             buttonStartIcon.setMinimumHeight(minSize);
         }
         if (typedArray.hasValue(69)) {
-            suppressScaleType = TextInputUtils.convertScaleType(typedArray.getInt(69, -1));
-            buttonStartIcon.setScaleType(suppressScaleType);
+            startIconScaleType = TextInputUtils.convertScaleType(typedArray.getInt(69, -1));
+            buttonStartIcon.setScaleType(startIconScaleType);
         }
 
         prefixTextView.setVisibility(GONE);
@@ -122,7 +122,7 @@ public final class StartIconLayout extends LinearLayout {
         CharSequence text = typedArray.getText(60);
         // An empty prefix is stored as null, which keeps the prefix hidden in updateVisibility.
         // The view itself still gets the raw text.
-        editTextView = TextUtils.isEmpty(text) ? null : text;
+        prefixText = TextUtils.isEmpty(text) ? null : text;
         prefixTextView.setText(text);
 
         updateVisibility();
@@ -208,9 +208,9 @@ public final class StartIconLayout extends LinearLayout {
 
     public final void updateVisibility() {
         // visible if either prefix or icon are visible
-        int strokeVisibility = editTextView != null && !textPadding ? VISIBLE : GONE;
-        setVisibility(buttonStartIcon.getVisibility() == VISIBLE || strokeVisibility == VISIBLE ? VISIBLE : GONE);
-        prefixTextView.setVisibility(strokeVisibility);
+        int prefixVisibility = prefixText != null && !prefixHidden ? VISIBLE : GONE;
+        setVisibility(buttonStartIcon.getVisibility() == VISIBLE || prefixVisibility == VISIBLE ? VISIBLE : GONE);
+        prefixTextView.setVisibility(prefixVisibility);
 
         inputLayout.s();
     }

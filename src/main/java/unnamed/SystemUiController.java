@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public class SystemUiController extends SystemBarsController {
     public final Window window;
@@ -23,15 +24,15 @@ public class SystemUiController extends SystemBarsController {
     @Override
     public final boolean isLightStatusBars() {
         // 8192 is the light status bar flag on the decor view.
-        return (window.getDecorView().getSystemUiVisibility() & 8192) != 0;
+        return (window.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0;
     }
 
     @Override
     public final void setStickyImmersive() {
         window.getDecorView().setTag(356039078, 2);
         // Clears 2048 before setting 4096, so only the sticky immersive flag is left on.
-        clearSystemUiFlags(2048);
-        addSystemUiFlags(4096);
+        clearSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE);
+        addSystemUiFlags(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
 
     /**
@@ -54,10 +55,10 @@ public class SystemUiController extends SystemBarsController {
                              ((Handle) host.value).hide();
                         }
                     } else {
-                        addSystemUiFlags(2);
+                        addSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     }
                 } else {
-                    addSystemUiFlags(4);
+                    addSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
                 }
             }
         }
@@ -66,15 +67,15 @@ public class SystemUiController extends SystemBarsController {
     @Override
     public final void setLightStatusBars(boolean flag) {
         if (!flag) {
-            clearSystemUiFlags(8192);
+            clearSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             return;
         }
         Window window = this.window;
         // The light status bar needs the translucent flag cleared and the
         // draw-system-bar-backgrounds flag (MIN_VALUE) set.
-        window.clearFlags(67108864);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(Integer.MIN_VALUE);
-        addSystemUiFlags(8192);
+        addSystemUiFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override
@@ -87,12 +88,12 @@ public class SystemUiController extends SystemBarsController {
                              ((Handle) host.value).show();
                         }
                     } else {
-                        clearSystemUiFlags(2);
+                        clearSystemUiFlags(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     }
                 } else {
-                    clearSystemUiFlags(4);
+                    clearSystemUiFlags(View.SYSTEM_UI_FLAG_FULLSCREEN);
                     // Showing bar 1 also clears window flag 1024 as well as the visibility bit.
-                    window.clearFlags(1024);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
             }
         }

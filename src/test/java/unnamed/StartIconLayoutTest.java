@@ -48,7 +48,7 @@ public class StartIconLayoutTest {
         row.setStartIconDrawable(null);
         assertNull(row.buttonStartIcon.getContentDescription());
         assertEquals(View.VISIBLE, row.getVisibility());
-        row.editTextView = null;
+        row.prefixText = null;
         row.updateVisibility();
         assertEquals(View.GONE, row.getVisibility());
         row.setStartIconDrawable(new ColorDrawable());
@@ -58,10 +58,10 @@ public class StartIconLayoutTest {
     @Test
     public void rowWithoutIconFollowsItsPrefix() {
         StartIconLayout row = row(0);
-        row.editTextView = "$";
+        row.prefixText = "$";
         row.updateVisibility();
         assertEquals(View.VISIBLE, row.getVisibility());
-        row.editTextView = null;
+        row.prefixText = null;
         row.updateVisibility();
         assertEquals(View.GONE, row.getVisibility());
         row.measure(0, 0);
