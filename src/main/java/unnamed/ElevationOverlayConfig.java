@@ -19,7 +19,7 @@ public final class ElevationOverlayConfig
   public ElevationOverlayConfig(Context context)
   {
     // Defaults are used for absent attributes: false for the flag, 0 for each color.
-    elevationOverlayEnabled = ThemeAttributes2.getBooleanThemeAttribute(context, R.attr.elevationOverlayEnabled, false);
+    elevationOverlayEnabled = ThemeResolver.getBooleanThemeAttribute(context, R.attr.elevationOverlayEnabled, false);
     elevationOverlayColor = ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
     elevationOverlayAccentColor = ThemeColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
     elevationOverlaySurfaceColor = ThemeColors.getColor(context, R.attr.colorSurface, 0);

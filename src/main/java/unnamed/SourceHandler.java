@@ -1,5 +1,5 @@
 package unnamed;
 
-// Handles a ConfigSource's configuration; DispatchRunnable2 only requires one to be set.
+// Handles a ConfigSource's configuration; TargetDispatchRunnable only requires one to be set.
 public interface SourceHandler {
 }

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 public abstract class ThemeColors {
     // The colour the theme gives attr, or defaultColor when it gives none.
     public static int getColor(Context context, int attr, int defaultColor) {
-        TypedValue value = ThemeAttributes2.resolveThemeAttribute(context, attr);
+        TypedValue value = ThemeResolver.resolveThemeAttribute(context, attr);
         if (value == null) {
             return defaultColor;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.TypedValue;
 
-public abstract class ThemeAttributes2 {
+public abstract class ThemeResolver {
     /**
      * Returns null when the theme does not define the attribute. Passing true follows references,
      * so the result is the final value and not a reference to another attribute.

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class DispatchRunnable2Test {
+public class TargetDispatchRunnableTest {
     private final List<Object> seen = new ArrayList<>();
 
     private final class Recorder extends CaptureCallbacks implements EncoderCallback, ResultCallback {
@@ -46,7 +46,7 @@ public class DispatchRunnable2Test {
     }
 
     private static void run(Object target, int caseId, Object argument) {
-        new DispatchRunnable2(target, caseId, argument).run();
+        new TargetDispatchRunnable(target, caseId, argument).run();
     }
 
     @Test

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 // Runs one of several small tasks, chosen by caseId, on the given target and argument.
-public final class DispatchRunnable2 implements Runnable {
+public final class TargetDispatchRunnable implements Runnable {
     public final int caseId;
     public final Object target;
     public final Object argument;
@@ -44,7 +44,7 @@ public final class DispatchRunnable2 implements Runnable {
     /**
      * Note the argument order: target first, then caseId.
      */
-    public DispatchRunnable2(Object target, int caseId, Object argument) {
+    public TargetDispatchRunnable(Object target, int caseId, Object argument) {
         this.caseId = caseId;
         this.target = target;
         this.argument = argument;
@@ -108,7 +108,7 @@ public final class DispatchRunnable2 implements Runnable {
                             executor = lockedEncoder.callbackExecutor;
                         }
                         try {
-                            executor.execute(new DispatchRunnable2(encoderCallback, 2, mediaFormat));
+                            executor.execute(new TargetDispatchRunnable(encoderCallback, 2, mediaFormat));
                             return;
                         } catch (RejectedExecutionException e) {
                             LogHelper.error(formatCallback.encoder.tag, "Unable to post to the supplied executor.", e);
