@@ -11,10 +11,10 @@ public final class CallbackAction extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 
-    public CallbackAction(int i, Object obj) {
+    public CallbackAction(int kind, Object target) {
         super(1);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1

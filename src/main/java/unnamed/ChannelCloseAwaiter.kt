@@ -13,8 +13,8 @@ object ChannelCloseAwaiter {
       return
     }
     try {
-      suspendCancellableCoroutine<Unit> { f ->
-        channel.onClose(CloseHandler(26, f)) 
+      suspendCancellableCoroutine<Unit> { continuation ->
+        channel.onClose(CloseHandler(26, continuation)) 
       }
     } finally {
       onClosed.invoke()

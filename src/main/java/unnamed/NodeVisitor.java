@@ -4,29 +4,29 @@ package unnamed;
  * Each visit method takes a node plus an extra argument and returns a result from the visitor.
  */
 public interface NodeVisitor {
-    Object visitBlock(BlockNode obj, Object obj2);
+    Object visitBlock(BlockNode node, Object arg);
 
-    Object visitCast(CastNode obj, Object obj2);
+    Object visitCast(CastNode node, Object arg);
 
-    Object visitMember(MemberNode obj, Object obj2);
+    Object visitMember(MemberNode node, Object arg);
 
-    Object visitPropertyAccess(AccessNode obj, Object obj2);
+    Object visitPropertyAccess(AccessNode node, Object arg);
 
-    Object visitQuery(ClassNode obj, Object obj2);
+    Object visitQuery(ClassNode node, Object arg);
 
-    Object visitOperand(OperandNode obj, Object obj2);
+    Object visitOperand(OperandNode node, Object arg);
 
-    Object visitVariable(VariableNode obj, Object obj2);
+    Object visitVariable(VariableNode node, Object arg);
 
-    Object visitGetter(GetterNode obj, Object obj2);
+    Object visitGetter(GetterNode node, Object arg);
 
-    Object visitSetter(SetterNode obj, Object obj2);
+    Object visitSetter(SetterNode node, Object arg);
 
-    Object visitJoin(JoinNode obj, Object obj2);
+    Object visitJoin(JoinNode node, Object arg);
 
-    Object visitStatement(StatementNode obj, Object obj2);
+    Object visitStatement(StatementNode node, Object arg);
 
-    Object visitTypeRef(TypeRefNode obj, Object obj2);
+    Object visitTypeRef(TypeRefNode node, Object arg);
 
-    Object visitWhere(WhereNode obj, Object obj2);
+    Object visitWhere(WhereNode node, Object arg);
 }

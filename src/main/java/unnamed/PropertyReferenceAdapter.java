@@ -1,9 +1,9 @@
 package unnamed;
 
 public class PropertyReferenceAdapter extends PropertyReferenceBase implements ReflectedProperty {
-    public PropertyReferenceAdapter(Class cls, String str, String str2, int i) {
+    public PropertyReferenceAdapter(Class owner, String name, String signature, int flags) {
         // Built with no bound receiver, so get and invoke take the receiver as their argument.
-        super(CallableReferenceBase.NO_RECEIVER, cls, str, str2, i);
+        super(CallableReferenceBase.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @Override
@@ -17,12 +17,12 @@ public class PropertyReferenceAdapter extends PropertyReferenceBase implements R
     }
 
     @Override
-    public Object get(Object obj) {
-        return getGetter().call(obj);
+    public Object get(Object receiver) {
+        return getGetter().call(receiver);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return get(obj);
+    public final Object invoke(Object receiver) {
+        return get(receiver);
     }
 }
