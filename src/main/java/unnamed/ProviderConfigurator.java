@@ -9,7 +9,8 @@ public final class ProviderConfigurator
   
   public ProviderConfigurator(int mode)
   {
-    // Only mode 1 pins the target class; any other value keeps the store as MutableConfig.create() returns it.
+    // Only mode 1 pins the target class; any other value keeps the store as MutableConfig.create()
+    // returns it.
     if (mode == 1)
     {
       MutableConfig store = MutableConfig.create();
